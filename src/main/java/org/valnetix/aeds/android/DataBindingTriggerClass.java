@@ -1,0 +1,7 @@
+package org.valnetix.aeds.android;
+
+/**
+ * Empty class with no fields, methods or constructors declared.
+ */
+public class DataBindingTriggerClass {
+}

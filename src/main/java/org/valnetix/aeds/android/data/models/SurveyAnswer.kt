@@ -1,0 +1,22 @@
+package org.valnetix.aeds.android.data.models
+
+import com.google.gson.annotations.SerializedName
+import java.util.Locale
+
+class SurveyAnswer(
+    @SerializedName("ID") val id: String,
+    @SerializedName("Value") val value: String,
+    @SerializedName("UserDefinedAnswer") val userDefinedAnswer: String?,
+    @SerializedName("AnswerFormat") val answerFormat: String
+) {
+
+    /**
+     * A null value is false. The case is ignored, so "TRUE" and "True" both count.
+     */
+    fun isUserDefinedAnswer(): Boolean {
+        userDefinedAnswer?.let {
+            return it.toLowerCase(Locale.getDefault()) == "true"
+        }
+        return false
+    }
+}

@@ -1,0 +1,3 @@
+package org.valnetix.aeds.android.data.response
+
+data class ApiResponse(val StatusCode: String, val StatusDescription: String)

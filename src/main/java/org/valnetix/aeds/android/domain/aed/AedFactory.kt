@@ -1,0 +1,51 @@
+package org.valnetix.aeds.android.domain.aed
+
+import org.valnetix.aeds.android.data.response.Aed
+import org.valnetix.aeds.android.data.response.AedAbbreviated
+
+class AedFactory {
+    companion object {
+
+        /**
+         * The place id comes from googlePlaceID, and the type comes from the nested status.
+         */
+        fun convertAbbreviatedAedToAed(abbreviatedAed: AedAbbreviated): Aed {
+            val (latitude, longitude) = convertLatLng(abbreviatedAed.latlng)
+
+            return Aed(
+                id = abbreviatedAed.id,
+                aedImageUri = abbreviatedAed.aedImageUri,
+                aedImageIsApproved = abbreviatedAed.aedImageIsApproved,
+                latitude = latitude,
+                longitude = longitude,
+                name = abbreviatedAed.name,
+                description = abbreviatedAed.description,
+                isPrivate = abbreviatedAed.isPrivate,
+                alwaysAvailable = abbreviatedAed.alwaysAvailable,
+                locationId = abbreviatedAed.googlePlaceID,
+                placeType = abbreviatedAed.placeType,
+                has_narcan = abbreviatedAed.hasNaloxone,
+                has_epi = abbreviatedAed.hasEpinephrine,
+                has_bleeding_control = abbreviatedAed.hasBleedingControl,
+                type = abbreviatedAed.status.type,
+                userIsCoordinator = abbreviatedAed.userIsCoordinator,
+                hasExpiredEquipment = abbreviatedAed.hasExpiredEquipment,
+                hasReportedIssues = abbreviatedAed.hasReportedIssues,
+                userId = abbreviatedAed.userId,
+                lastReviewed = abbreviatedAed.lastReviewed
+            )
+        }
+
+        /**
+         * Expects "lat,lng", e.g. "37.77,-122.41" gives (37.77, -122.41). Parts after the second
+         * are ignored. No comma throws IndexOutOfBoundsException, and non-numeric text throws
+         * NumberFormatException.
+         */
+        private fun convertLatLng(latLng: String): Pair<Double, Double> {
+            val split = latLng.split(",")
+            val lat = split[0].toDouble()
+            val lng = split[1].toDouble()
+            return lat to lng
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package org.valnetix.aeds.android.map
+
+// Marker for a granted location permission.
+object PermissionGranted

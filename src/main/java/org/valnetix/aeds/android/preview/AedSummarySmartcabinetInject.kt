@@ -1,0 +1,31 @@
+package org.valnetix.aeds.android.preview
+
+import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getDefaultScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.valnetix.aeds.android.preview.domain.ITestSmartcabinetProvider
+
+/**
+ * This is an invoke interface implementation which will inject into the [AedSummaryFragment] at the correct time
+ * @property callbacks - The component to inject into
+ * @property qualifier - The qualifier used to inject into this
+ * @property parameters - The parameters used to inject into this
+ */
+class AedSummarySmartcabinetInject(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?
+) : () -> ITestSmartcabinetProvider {
+
+    /**
+     * This function overrides the invoke function so that a DI can occur at the correct time
+     */
+    override
+    /**
+     * The scope lookup runs on every invoke, not at construction. Whether calls return the same
+     * instance depends on how the provider is defined.
+     */
+    fun invoke(): ITestSmartcabinetProvider = callbacks.getDefaultScope().get(qualifier, parameters)
+
+}
