@@ -64,7 +64,7 @@ class AccountDeletionFragment : Fragment() {
         // The submit menu handler stays registered until onDestroy clears it.
         homeActivityViewModel.inflateCustomMenu(R.menu.submit_menu, ::handleMenuOptionSelected)
 
-        binding.userEmailToDelete.setText(userViewModel.getUser().email)
+        binding.userEmailToDelete.setText(userViewModel.user.email)
     }
 
     private fun handleMenuOptionSelected(menuItem: MenuItem) {
@@ -91,8 +91,8 @@ class AccountDeletionFragment : Fragment() {
                 // The network call runs on the io scheduler. Results come back on the main thread
                 // because the toasts and navigation touch the UI.
                 val disposable = deleteAccountProvider.deleteAccount(
-                    userViewModel.getUser().authToken,
-                    userViewModel.getUser().email,
+                    userViewModel.user.authToken,
+                    userViewModel.user.email,
                     currentPassword
                 )
                     .observeOn(AndroidSchedulers.mainThread())

@@ -30,7 +30,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.valnetix.aeds.android.R
 import org.valnetix.aeds.android.databinding.FragmentAccountBinding
-import org.valnetix.aeds.android.domain.INotificationsProvider
+import org.valnetix.aeds.android.more.domain.INotificationsProvider
 import org.valnetix.aeds.android.login.domain.ILoginProvider
 import org.valnetix.aeds.android.login.domain.LoginViewModel
 import org.valnetix.aeds.android.login.domain.LogoutResult
@@ -68,7 +68,7 @@ class AccountFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The email is refreshed each time the admin flag emits, not on its own.
-        userViewModel.isAdmin().observe(viewLifecycleOwner, { isAdmin ->
+        userViewModel.isAdmin.observe(viewLifecycleOwner, { isAdmin ->
             binding.userName.text = userViewModel.user.email
             binding.userType.text = getString(
                 if (isAdmin) R.string.AED_Administrator
@@ -86,7 +86,7 @@ class AccountFragment : Fragment() {
             .map(VoidToUnit)
             .subscribe {
                 // A missing token is replaced so that the logout request is still sent.
-                logoutProvider.logout(loginViewModel.getToken() ?: "").observeOn(
+                logoutProvider.logout(loginViewModel.token ?: "").observeOn(
                     AndroidSchedulers.mainThread()).subscribeOn(
                     Schedulers.io())
                     .subscribe {

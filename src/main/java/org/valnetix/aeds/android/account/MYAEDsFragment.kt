@@ -84,7 +84,7 @@ class MYAEDsFragment : Fragment() {
         userProvider.getMyWatchList().subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
           .doOnNext { response ->
-            updateItems(response.aeDs, getString(R.string.AED_EmptyWatchlist))
+            updateItems(response.AEDs, getString(R.string.AED_EmptyWatchlist))
           }.ignoreElements().subscribe()
       }
       200 -> {
@@ -94,7 +94,7 @@ class MYAEDsFragment : Fragment() {
         userProvider.getMySubscribedList().subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
           .doOnNext { response ->
-            updateItems(response.aeDs, getString(R.string.AED_EmptySubscriptionList))
+            updateItems(response.AEDs, getString(R.string.AED_EmptySubscriptionList))
           }.ignoreElements().subscribe()
       }
       300 -> {
@@ -104,7 +104,7 @@ class MYAEDsFragment : Fragment() {
         userProvider.getMyResponsibleList().subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
           .doOnNext { response ->
-            updateItems(response.aeDs, getString(R.string.AED_EmptyResponsiblePartyList))
+            updateItems(response.AEDs, getString(R.string.AED_EmptyResponsiblePartyList))
           }.ignoreElements().subscribe()
       }
     }
@@ -122,9 +122,9 @@ class MYAEDsFragment : Fragment() {
     if (items.isNotEmpty()) {
       binding.emptyContainer.visibility = View.GONE
       // Admin status not yet known (null) is treated as not admin.
-      val admin = userViewModel.isAdmin().value ?: false
+      val admin = userViewModel.isAdmin.value ?: false
       adapter2.updateItems(
-        pinProvider.createPinsFromAbbreviatedAed(items, admin, userViewModel.getUser().email)
+        pinProvider.createPinsFromAbbreviatedAed(items, admin, userViewModel.user.email)
           .sortedBy { it.aed.locationName }
       )
     } else {

@@ -98,7 +98,7 @@ class AedNeededFragment : Fragment() {
 
         // The back button is disabled, so this screen is left when the incident becomes null or
         // through the street view and image screens.
-        aedNeededViewModel.getAedNeededIncident().observe(viewLifecycleOwner) { incident ->
+        aedNeededViewModel.aedNeededIncident.observe(viewLifecycleOwner) { incident ->
             // If the AED incident goes to null then the Fragment shall navigate back.
             if (incident == null) {
                 findNavController().navigateUp()
@@ -111,7 +111,7 @@ class AedNeededFragment : Fragment() {
 
         // Starts the nearby AED request before the view exists. Results arrive through the
         // nearbyAeds observer set up in onViewCreated.
-        aedNeededViewModel.getNearbyAeds()
+        aedNeededViewModel.loadNearbyAeds()
         _binding = FragmentAedNeededBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -121,12 +121,12 @@ class AedNeededFragment : Fragment() {
         binding.mapView.onCreate(savedInstanceState)
         // Starts on the user's AEDs, matching the redraw in the nearbyAeds observer.
         binding.subscribedAeds.isChecked = true
-        binding.commonPlaceName.text = aedNeededViewModel.getAedNeededIncident().value?.commonPlaceName
-        binding.address1.text = aedNeededViewModel.getAedNeededIncident().value?.address
+        binding.commonPlaceName.text = aedNeededViewModel.aedNeededIncident.value?.commonPlaceName
+        binding.address1.text = aedNeededViewModel.aedNeededIncident.value?.address
         // getPrettyDate uses java.time, which the platform provides from API 26 (O). Older devices
         // always show "Just now".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            binding.cprCallEntry.text = aedNeededViewModel.getAedNeededIncident().value?.callReceivedDateTime.getPrettyDate()
+            binding.cprCallEntry.text = aedNeededViewModel.aedNeededIncident.value?.callReceivedDateTime.getPrettyDate()
         } else {
             binding.cprCallEntry.text = getString(R.string.Valnetix_JustNow)
         }
@@ -139,7 +139,7 @@ class AedNeededFragment : Fragment() {
 
         // Consumes every touch on the popup so it is not passed on to the map underneath.
         binding.mapPopup.mapPopup.setOnTouchListener { _, _ -> true }
-        val address = aedNeededViewModel.getAedNeededIncident().value?.address ?: ""
+        val address = aedNeededViewModel.aedNeededIncident.value?.address ?: ""
         googleImageLoader.hasStreetView(address)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -147,7 +147,7 @@ class AedNeededFragment : Fragment() {
                 if (it.hasStreetView) {
                     streetViewPanoramaId = it.pano_id
                     binding.streetViewContainer.visibility = View.VISIBLE
-                    val streetViewAddress = aedNeededViewModel.getAedNeededIncident().value?.address ?: ""
+                    val streetViewAddress = aedNeededViewModel.aedNeededIncident.value?.address ?: ""
                     googleImageLoader.loadStreetViewImageFromAddress(streetViewAddress, binding.aedAlertStreetview)
                 }
             }.addTo(compositeDisposable)
@@ -179,15 +179,15 @@ class AedNeededFragment : Fragment() {
                     .navigate(
                         R.id.aedNeededStreetViewFragment,
                         AedNeededStreetViewFragmentArgs(
-                            streetViewPanoramaId, (aedNeededViewModel.getAedNeededIncident().value?.lat).toString(),
-                            (aedNeededViewModel.getAedNeededIncident().value?.lng).toString(), aedNeededViewModel.getAedNeededIncident().value?.address ?: ""
+                            streetViewPanoramaId, (aedNeededViewModel.aedNeededIncident.value?.lat).toString(),
+                            (aedNeededViewModel.aedNeededIncident.value?.lng).toString(), aedNeededViewModel.aedNeededIncident.value?.address ?: ""
                         ).toBundle()
                     )
             },
             binding.mapNavigationButton.clicks().subscribe {
                 launchNavigation(
-                    (aedNeededViewModel.getAedNeededIncident().value?.lat).toString(),
-                    (aedNeededViewModel.getAedNeededIncident().value?.lng).toString()
+                    (aedNeededViewModel.aedNeededIncident.value?.lat).toString(),
+                    (aedNeededViewModel.aedNeededIncident.value?.lng).toString()
                 )
             },
         )
@@ -274,7 +274,7 @@ class AedNeededFragment : Fragment() {
         // updating the incident.
         timer.schedule(object : TimerTask() {
             override fun run() {
-                aedNeededViewModel.checkIfAedNeeded(authTokenManager.getToken() ?: "")
+                aedNeededViewModel.checkIfAedNeeded(authTokenManager.token ?: "")
             }
         }, 5000L)
     }
@@ -289,8 +289,8 @@ class AedNeededFragment : Fragment() {
             .title("-1")
             .position(
                 LatLng(
-                    aedNeededViewModel.getAedNeededIncident().value!!.lat,
-                    aedNeededViewModel.getAedNeededIncident().value!!.lng
+                    aedNeededViewModel.aedNeededIncident.value!!.lat,
+                    aedNeededViewModel.aedNeededIncident.value!!.lng
                 )
             )
         incidentPin.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_aed_needed))
@@ -312,7 +312,7 @@ class AedNeededFragment : Fragment() {
             else
                 aedNeededViewModel.getMyAeds(),
             userViewModel.isAdmin.value ?: false,
-            userViewModel.getUser().email
+            userViewModel.user.email
         )
         // Holds only the pins currently drawn, because the map was just cleared.
         pinMap.clear()
@@ -365,8 +365,8 @@ class AedNeededFragment : Fragment() {
                     moveCamera(
                         cameraUpdate(
                             LatLng(
-                                aedNeededViewModel.getAedNeededIncident().value!!.lat,
-                                aedNeededViewModel.getAedNeededIncident().value!!.lng
+                                aedNeededViewModel.aedNeededIncident.value!!.lat,
+                                aedNeededViewModel.aedNeededIncident.value!!.lng
                             )
                         )
                     )

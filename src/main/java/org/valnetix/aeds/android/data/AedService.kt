@@ -3,6 +3,7 @@ package org.valnetix.aeds.android.data
 import io.reactivex.Observable
 import org.valnetix.aeds.android.account.DeleteUserRequest
 import org.valnetix.aeds.android.addEdit.model.ReportedIssue
+import org.valnetix.aeds.android.data.models.Agency
 import org.valnetix.aeds.android.data.models.AlertSubscriber
 import org.valnetix.aeds.android.data.models.AppSettings
 import org.valnetix.aeds.android.data.models.SurveyPage
@@ -18,6 +19,7 @@ import org.valnetix.aeds.android.data.response.Aed
 import org.valnetix.aeds.android.data.response.AedListResponse
 import org.valnetix.aeds.android.data.response.AedNeededResponse
 import org.valnetix.aeds.android.data.response.AedSubscriptionStatusResponse
+import org.valnetix.aeds.android.data.response.AgencyListResponse
 import org.valnetix.aeds.android.data.response.ApiResponse
 import org.valnetix.aeds.android.data.response.FormListsResponse
 import org.valnetix.aeds.android.data.response.RegionalStringsResponse
@@ -184,7 +186,7 @@ interface AedService {
     @GET("v2/aed")
     fun getObservableNearbyAeds(
         @Query("viewport", encoded = true) coordinates: String,
-        @Query("useremail") email: String,
+        @Query("useremail") email: String?,
         @Query("includepending") requestImages: Int
     ): Observable<AedListResponse>
 
@@ -218,4 +220,10 @@ interface AedService {
      */
     @POST("aed/aed_survey")
     fun submitSurveyPage(@Query("authtoken") authtoken: String, @Query("incidentid") incidentId: String, @Body fields: Map<String, String>): Observable<SurveyPage>
+
+    @GET("aed/agency")
+    fun getAgencyFromLocation(@Query("latlng") latLng: String): Observable<Agency>
+
+    @GET("aed/agency/{agencyId}")
+    fun getAgencyFromId(@Path("agencyId") agencyId: String): Observable<AgencyListResponse>
 }

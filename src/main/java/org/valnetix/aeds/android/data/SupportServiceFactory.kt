@@ -34,7 +34,7 @@ class SupportServiceFactory(
 
             // addQueryParameter appends, so a URL that already carries prod, appname or
             // platformname ends up with the key twice.
-            val headerUrl = original.url()
+            val headerUrl = original.url
                 .newBuilder()
                 .addQueryParameter("prod", "1")
                 .addQueryParameter("appname", "aed")
@@ -45,7 +45,7 @@ class SupportServiceFactory(
             val request = original.newBuilder()
                 .url(headerUrl)
                 .header("x-api-key", apiKey)
-                .method(original.method(), original.body())
+                .method(original.method, original.body)
                 .build()
 
             chain.proceed(request)

@@ -21,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.valnetix.aeds.android.HomeActivityViewModel
 import org.valnetix.aeds.android.R
 import org.valnetix.aeds.android.databinding.FragmentLoginBinding
-import org.valnetix.aeds.android.domain.INotificationsProvider
+import org.valnetix.aeds.android.more.domain.INotificationsProvider
 import org.valnetix.aeds.android.login.domain.ILoginProvider
 import org.valnetix.aeds.android.login.domain.LoginViewModel
 import org.valnetix.aeds.android.login.domain.UserViewModel

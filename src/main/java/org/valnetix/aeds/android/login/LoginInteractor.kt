@@ -6,7 +6,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
-import org.valnetix.aeds.android.domain.INotificationsProvider
+import org.valnetix.aeds.android.more.domain.INotificationsProvider
 import org.valnetix.aeds.android.login.domain.ILoginProvider
 import org.valnetix.aeds.android.login.domain.LoginResult
 import org.valnetix.aeds.android.login.domain.LoginViewModel
@@ -116,7 +116,7 @@ class LoginInteractor(private val presenter: LoginPresenter,
                             needsVerificationUserID = ""
                             needsVerificationUsername = ""
                             // The auth token and user are stored before success is signalled.
-                            // registerDevice reads the user back through userViewModel.getUser(),
+                            // registerDevice reads the user back through userViewModel.user,
                             // so it must stay after storeUser.
                             loginViewModel.authenticate(loginResult.userModel.authToken)
                             userViewModel.storeUser(loginResult.userModel)
@@ -295,7 +295,7 @@ class LoginInteractor(private val presenter: LoginPresenter,
                 return@addOnCompleteListener
             }
             val token = task.result
-            val userModel = userViewModel.getUser()
+            val userModel = userViewModel.user
             // Uses the user stored during this login. The result is handled on the io thread
             // because it only logs.
             val disposable = notificationsProvider.registerDevice(userModel.authToken, token!!)

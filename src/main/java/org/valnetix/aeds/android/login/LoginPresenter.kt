@@ -81,7 +81,7 @@ class LoginPresenter {
         // copy keeps every other field of defaultNeedsVerificationViewState and only replaces the
         // prompt. The companion states pass their arguments by position, so they depend on the
         // parameter order of LoginViewChange.LoginViewState.
-        view?.render(defaultNeedsVerificationViewState.copy(resendActivationPromptString = formattedString))
+        view?.render(defaultNeedsVerificationViewState.copy(needsVerificationBlurb = formattedString))
     }
 
     /**

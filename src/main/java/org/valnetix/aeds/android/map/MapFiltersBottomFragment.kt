@@ -95,7 +95,7 @@ class MapFiltersBottomFragment : BottomSheetDialogFragment() {
         if (!isLoggedIn) mapFiltersViewModel.resetWatchlistState()
 
         // Maintenance filters are only offered to admins
-        val isAdmin = userViewModel.isAdmin().value == true
+        val isAdmin = userViewModel.isAdmin.value == true
         binding.consumablesExpiredFilter.visibility = if (isAdmin) View.VISIBLE else View.GONE
         binding.hasReportedIssuesFilter.visibility = if (isAdmin) View.VISIBLE else View.GONE
         binding.notReviewedInLast12MonthsFilter.visibility = if (isAdmin) View.VISIBLE else View.GONE

@@ -117,11 +117,11 @@ class FeedbackFragment : Fragment() {
         val lname = binding.feedbackLname.text.toString()
         // A signed-in user's account email is used and the typed email field is ignored.
         val email =
-                if (loginViewModel.isAuthenticated()) userViewModel.getUser().email
+                if (loginViewModel.isAuthenticated()) userViewModel.user.email
                 else binding.feedbackEmail.text.toString()
         val subject = binding.feedbackSubject.text.toString()
         val comment = binding.feedbackComment.text.toString()
-        val currentLocation = locationViewModel.getLocationData()
+        val currentLocation = locationViewModel.locationData
 
         homeActivityViewModel.tryToHideKeyboard()
 

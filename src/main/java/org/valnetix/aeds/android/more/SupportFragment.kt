@@ -67,7 +67,7 @@ class SupportFragment : Fragment() {
 
         // Tied to viewLifecycleOwner, so updates stop at onDestroyView and never touch binding
         // after it is set to null.
-        supportProvider.getSupportTickets().observe(viewLifecycleOwner) { supportRequests ->
+        supportProvider.supportTickets.observe(viewLifecycleOwner) { supportRequests ->
             binding.supportListCount.text = "(${supportRequests.size})"
             adapter.updateList(
                 supportRequests.map { supportTicket ->

@@ -16,7 +16,7 @@ import java.util.Random
 import org.koin.android.ext.android.inject
 import org.valnetix.aeds.android.HomeActivity
 import org.valnetix.aeds.android.R
-import org.valnetix.aeds.android.domain.INotificationsProvider
+import org.valnetix.aeds.android.more.domain.INotificationsProvider
 import org.valnetix.aeds.android.login.domain.IAuthTokenManager
 
 /**
@@ -65,7 +65,7 @@ class NotificationService : FirebaseMessagingService() {
     private fun sendRegistrationToServer(token: String) {
         // An empty token is never registered.
         if (token.isNotEmpty()) {
-            val authToken = authTokenProvider.getToken()
+            val authToken = authTokenProvider.token
             // Logged-out users register with an empty auth token.
             notificationsProvider.registerDevice(authToken ?: "", token)
         }

@@ -21,5 +21,5 @@ class AedSummaryAedSubscriptionViewModel(
     /**
      * This function overrides the invoke function so that a DI can occur at the correct time
      */
-    override fun invoke(): AedSubscriptionViewModel = fragment.getSharedViewModel(qualifier, clazz = AedSubscriptionViewModel::class , parameters = parameters)
+    override fun invoke(): AedSubscriptionViewModel = fragment.getSharedViewModel(qualifier, parameters = parameters)
 }

@@ -21,6 +21,6 @@ class AedSummaryEditableAedViewModel(
     /**
      * This function overrides the invoke function so that a DI can occur at the correct time
      */
-    override fun invoke(): EditableAedViewModel = fragment.getSharedViewModel(qualifier, clazz = EditableAedViewModel::class, parameters = parameters)
+    override fun invoke(): EditableAedViewModel = fragment.getSharedViewModel(qualifier, parameters = parameters)
 
 }

@@ -21,5 +21,5 @@ class AedSummaryFormListsViewModel(
     /**
      * This function overrides the invoke function so that a DI can occur at the correct time
      */
-    override fun invoke(): FormListsViewModel = fragment.getSharedViewModel(qualifier, clazz = FormListsViewModel::class, parameters = parameters)
+    override fun invoke(): FormListsViewModel = fragment.getSharedViewModel(qualifier, parameters = parameters)
 }

@@ -148,7 +148,7 @@ class AedSummaryFragment : Fragment() {
 
         // Shown only when all three hold: the image awaits approval, the user may promote, and
         // this is the edit flow.
-        if (editableAedViewModel.liveItem.isImageApprovalNeeded
+        if (editableAedViewModel.liveItem.isImageApprovalNeeded()
             && editableAedViewModel.liveItem.canPromote.value == true
             && isEditFlow()
         ) {

@@ -27,8 +27,8 @@ class AedSummaryFragmentObserver<T>(private val function: (T?) -> Unit) : Observ
     /**
      * Gets the function which is called when new data is received from the LiveData object which this has been added as an observer to
      */
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     /**
      * Overriding hash code is recommended when overriding equals in Java

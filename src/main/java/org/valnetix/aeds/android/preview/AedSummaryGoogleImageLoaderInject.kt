@@ -1,7 +1,7 @@
 package org.valnetix.aeds.android.preview
 
 import android.content.ComponentCallbacks
-import org.koin.android.ext.android.getDefaultScope
+import org.koin.android.ext.android.get
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -20,5 +20,5 @@ class AedSummaryGoogleImageLoaderInject (
     /**
      * This function overrides the invoke function so that a DI can occur at the correct time
      */
-    override fun invoke(): GoogleImageLoader = callbacks.getDefaultScope().get(qualifier, parameters)
+    override fun invoke(): GoogleImageLoader = callbacks.get(qualifier, parameters)
 }

@@ -1,7 +1,7 @@
 package org.valnetix.aeds.android.preview
 
 import android.content.ComponentCallbacks
-import org.koin.android.ext.android.getDefaultScope
+import org.koin.android.ext.android.get
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -20,6 +20,6 @@ class AedSummaryImageLoaderInject(
     /**
      * This function overrides the invoke function so that a DI can occur at the correct time
      */
-    override fun invoke(): ImageLoader = callbacks.getDefaultScope().get(qualifier, parameters)
+    override fun invoke(): ImageLoader = callbacks.get(qualifier, parameters)
 
 }

@@ -21,6 +21,6 @@ class AedSummaryPhotoViewModel(
     /**
      * This function overrides the invoke function so that a DI can occur at the correct time
      */
-    override fun invoke(): PhotoViewModel = fragment.getSharedViewModel(qualifier, clazz = PhotoViewModel::class, parameters = parameters)
+    override fun invoke(): PhotoViewModel = fragment.getSharedViewModel(qualifier, parameters = parameters)
 
 }

@@ -1,7 +1,7 @@
 package org.valnetix.aeds.android.preview
 
 import android.content.ComponentCallbacks
-import org.koin.android.ext.android.getDefaultScope
+import org.koin.android.ext.android.get
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.valnetix.aeds.android.addEdit.domain.IReportedIssuesProvider
@@ -21,6 +21,6 @@ class AedSummaryReportedIssuesInject(
     /**
      * This function overrides the invoke function so that a DI can occur at the correct time
      */
-    override fun invoke(): IReportedIssuesProvider = callbacks.getDefaultScope().get(qualifier, parameters)
+    override fun invoke(): IReportedIssuesProvider = callbacks.get(qualifier, parameters)
 
 }

@@ -1,7 +1,7 @@
 package org.valnetix.aeds.android.preview
 
 import android.content.ComponentCallbacks
-import org.koin.android.ext.android.getDefaultScope
+import org.koin.android.ext.android.get
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.valnetix.aeds.android.preview.domain.ITestSmartcabinetProvider
@@ -26,6 +26,6 @@ class AedSummarySmartcabinetInject(
      * The scope lookup runs on every invoke, not at construction. Whether calls return the same
      * instance depends on how the provider is defined.
      */
-    fun invoke(): ITestSmartcabinetProvider = callbacks.getDefaultScope().get(qualifier, parameters)
+    fun invoke(): ITestSmartcabinetProvider = callbacks.get(qualifier, parameters)
 
 }

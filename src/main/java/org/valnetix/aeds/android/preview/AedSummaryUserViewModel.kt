@@ -21,6 +21,6 @@ class AedSummaryUserViewModel(
     /**
      * This function overrides the invoke function so that a DI can occur at the correct time
      */
-    override fun invoke(): UserViewModel = fragment.getSharedViewModel(qualifier, clazz = UserViewModel::class, parameters = parameters)
+    override fun invoke(): UserViewModel = fragment.getSharedViewModel(qualifier, parameters = parameters)
 
 }

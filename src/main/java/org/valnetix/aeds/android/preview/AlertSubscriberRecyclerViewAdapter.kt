@@ -41,7 +41,7 @@ internal class AlertSubscriberRecyclerViewAdapter : RecyclerView.Adapter<Recycle
     override fun getItemViewType(position: Int): Int {
         // Unapproved subscribers map to PENDING. This must agree with the holder types checked in
         // onBindViewHolder.
-        val isApproved = subscribers[position].isApproved
+        val isApproved = subscribers[position].isApproved()
 
         return if (!isApproved) {
             PENDING

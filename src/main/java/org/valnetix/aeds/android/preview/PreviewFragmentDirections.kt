@@ -16,14 +16,14 @@ class PreviewFragmentDirections private constructor() {
   private data class ActionAedPreviewToEditHostFragment(
     val editStep: AddFlowPosition = org.valnetix.aeds.android.addEdit.view.form.AddFlowPosition.LOCATION_SEARCH
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_aedPreview_to_editHostFragment
+    override val actionId: Int = R.id.action_aedPreview_to_editHostFragment
 
     /**
      * The casts cannot be proven at compile time. The isAssignableFrom checks guard each cast at
      * runtime.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The argument type is checked at runtime. A Kotlin enum is always Serializable, so it is
       // stored as Serializable unless AddFlowPosition also implements Parcelable.

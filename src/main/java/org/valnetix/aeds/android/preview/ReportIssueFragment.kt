@@ -14,7 +14,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import kotlin.LazyThreadSafetyMode
-import org.koin.android.ext.android.getDefaultScope
+import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import org.valnetix.aeds.android.ActionBarContent
 import org.valnetix.aeds.android.HomeActivityViewModel
@@ -48,7 +48,7 @@ class ReportIssueFragment : Fragment() {
    * Comes from the Koin default scope, not from the shared activity view models above.
    */
   private val reportIssueProvider: IReportIssueProvider by lazy {
-    getDefaultScope().get<IReportIssueProvider>()
+    get<IReportIssueProvider>()
   }
 
   private var _binding: FragmentReportIssueBinding? = null

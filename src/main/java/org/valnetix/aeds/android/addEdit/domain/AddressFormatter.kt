@@ -23,9 +23,9 @@ class AddressFormatter(private val applicationContext: Context) : IAddressFormat
                         "${result.subThoroughfare ?: ""} ${result.thoroughfare ?: ""}"
                     },
                     city = result.locality ?: "",
-                    division = result.subAdminArea ?: "",
+                    county = result.subAdminArea ?: "",
                     state = result.adminArea ?: "",
-                    postal = result.postalCode ?: "",
+                    postalCode = result.postalCode ?: "",
                     country = result.countryName ?: ""
             )
         } catch (e: IOException) {

@@ -101,7 +101,7 @@ class AddHostFragment : Fragment() {
                 }
             }
         })
-        userViewModel.isAdmin().observe(viewLifecycleOwner,
+        userViewModel.isAdmin.observe(viewLifecycleOwner,
             Observer { it ->
                 if (it) {
                     // Admins create PROD entries; everyone else creates CROWD entries.
@@ -128,8 +128,8 @@ class AddHostFragment : Fragment() {
     private fun resetViewModels() {
         nearbyPlacesViewModel.selectedPlace.value = null
         photoViewModel.aedImage.value = null
-        formControllerViewModel.isResponsibleParty().value = false
-        editableAedViewModel.liveItem.isResponsible().value = false
+        formControllerViewModel.isResponsibleParty.value = false
+        editableAedViewModel.liveItem.isResponsible.value = false
     }
 
     override fun onResume() {
@@ -166,7 +166,7 @@ class AddHostFragment : Fragment() {
             binding.nextButton.isEnabled = it.nextButtonEnabled
             homeActivityViewModel.updateActionBarContent(ActionBarContent.Title(it.toolbarTitle))
         }
-        formControllerViewModel.isResponsibleParty().observe(this, { isResponsible ->
+        formControllerViewModel.isResponsibleParty.observe(this, { isResponsible ->
             if (isResponsible) {
                 // A responsible party is contacted through the signed-in user's email; otherwise
                 // the field is cleared to "".

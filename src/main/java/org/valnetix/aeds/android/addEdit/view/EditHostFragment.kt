@@ -12,9 +12,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.observe
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -68,7 +67,7 @@ class EditHostFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        val viewModelLiveData = formControllerViewModel.getViewState()
+        val viewModelLiveData = formControllerViewModel.viewState
         viewModelLiveData.observe(viewLifecycleOwner) {
             homeActivityViewModel.updateActionBarContent(ActionBarContent.Title(it.toolbarTitle))
         }

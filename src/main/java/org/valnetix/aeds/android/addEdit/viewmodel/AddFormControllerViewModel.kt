@@ -2,7 +2,7 @@ package org.valnetix.aeds.android.addEdit.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import org.valnetix.aeds.android.addEdit.view.form.AddFlowPosition
 import org.valnetix.aeds.android.utils.Event
@@ -15,7 +15,7 @@ class AddFormControllerViewModel: ViewModel() {
      * switchMap rebuilds the flow each time isResponsibleParty changes, so the step list follows
      * the latest answer.
      */
-    val flow: LiveData<ArrayList<AddFlowPosition>> = Transformations.switchMap(isResponsibleParty, this::mapFormFlow)
+    val flow: LiveData<ArrayList<AddFlowPosition>> = isResponsibleParty.switchMap(this::mapFormFlow)
 
     private val _navigation = MutableLiveData<Event<NavigationAction?>>()
     val navigation: MutableLiveData<Event<NavigationAction?>>

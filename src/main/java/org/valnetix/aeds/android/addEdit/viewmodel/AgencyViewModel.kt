@@ -15,7 +15,7 @@ class AgencyViewModel(
         private val agencyProvider: AgencyProvider,
     ) : ViewModelProvider.NewInstanceFactory() {
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Ignores modelClass and always builds an AgencyViewModel, so the unchecked cast holds
             // only when asked for that class.
             return AgencyViewModel(agencyProvider) as T

@@ -51,7 +51,7 @@ class AedNeededViewModel(private val aedNeededProvider: IAedNeededProvider) : Rx
   class Factory( private val aedNeededProvider: IAedNeededProvider) :
     ViewModelProvider.NewInstanceFactory() {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T> ): T =
+    override fun <T : ViewModel> create(modelClass: Class<T> ): T =
       AedNeededViewModel( aedNeededProvider) as T
   }
 }

@@ -15,7 +15,7 @@ class SurveyAnswer(
      */
     fun isUserDefinedAnswer(): Boolean {
         userDefinedAnswer?.let {
-            return it.toLowerCase(Locale.getDefault()) == "true"
+            return it.lowercase(Locale.getDefault()) == "true"
         }
         return false
     }

@@ -19,9 +19,9 @@ class SurveyPage(
      * A missing value, or any text other than "true" in any case, means the survey is not
      * complete.
      */
-    fun isSurveyComplete(): Boolean {
+    val isSurveyComplete: Boolean get() {
         surveyComplete?.let {
-            return it.toLowerCase(Locale.getDefault()) == "true"
+            return it.lowercase(Locale.getDefault()) == "true"
         }
         return false
     }

@@ -17,14 +17,14 @@ class SurveyQuestion(
      */
     fun isRadioType(): Boolean {
         type?.let {
-            return it.toLowerCase(Locale.getDefault()) == "radio"
+            return it.lowercase(Locale.getDefault()) == "radio"
         }
         return false
     }
 
     fun isTextType(): Boolean {
         type?.let {
-            return it.toLowerCase(Locale.getDefault()) == "text"
+            return it.lowercase(Locale.getDefault()) == "text"
         }
         return false
     }
@@ -35,7 +35,7 @@ class SurveyQuestion(
      */
     fun isRequiredAnswer(): Boolean {
         isRequired?.let {
-            return it.toLowerCase(Locale.getDefault()) == "true"
+            return it.lowercase(Locale.getDefault()) == "true"
         }
         return false
     }

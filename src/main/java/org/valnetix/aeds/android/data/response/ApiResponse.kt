@@ -1,3 +1,5 @@
 package org.valnetix.aeds.android.data.response
 
-data class ApiResponse(val StatusCode: String, val StatusDescription: String)
+import com.google.gson.annotations.SerializedName
+
+data class ApiResponse(@SerializedName("StatusCode") val statusCode: String, val StatusDescription: String)

@@ -157,7 +157,7 @@ class AedLiveItem {
      * and a blank value becomes an empty string. Unset hasReportedIssues and userIsCoordinator
      * default to false, and an unset isSubscribable is sent as 0.
      */
-    fun getAed(): Aed {
+    val aed: Aed get() {
         return Aed(
             id = this.id.value,
             image = this.image.value,
@@ -221,7 +221,7 @@ class AedLiveItem {
             canTestSmartcabinet = this.canTestSmartCabinet.value,
             equipmentExpiresBefore = this.equipmentExpiresBefore.value,
             markAsReviewed = this.markAsReviewed.value,
-            saveSource = if (this.id.value == null) "Android App" else null,
+            aedSource = if (this.id.value == null) "Android App" else null,
             isResponsible = isResponsible.value,
         )
     }

@@ -20,11 +20,11 @@ class AedRemoteDataSource @Inject constructor(
         coordinates: String,
         email: String
     ): Observable<AedListResponse> {
-        // An empty email is sent as a null token. getAll is always 1 here.
+        // An empty email is sent as null, which leaves useremail out. requestImages is always 1 here.
         return aedService.getObservableNearbyAeds(
-            bounds = coordinates,
-            token = email.takeIf { it.isNotEmpty() },
-            getAll = 1
+            coordinates = coordinates,
+            email = email.takeIf { it.isNotEmpty() },
+            requestImages = 1
         )
     }
 

@@ -18,7 +18,7 @@ class AedRepository(
         // Each abbreviated AED is expanded into a full Aed. Any failure becomes an error Result,
         // so the stream emits it and completes instead of signalling onError.
         return aedDataSource.getNearbyAeds(viewport.queryCoordinates, email).map<Result<List<Aed>>> {
-            val aeds = it.aEDs.map { aed -> AedFactory.convertAbbreviatedAedToAed(aed) }
+            val aeds = it.AEDs.map { aed -> AedFactory.convertAbbreviatedAedToAed(aed) }
             Result.success(aeds)
         }.onErrorReturn {
             Result.error("error retrieving aeds")

@@ -15,7 +15,7 @@ class AuthTokenManager(private val applicationContext: Context) : IAuthTokenMana
             .apply()
     }
 
-    override fun getToken(): String? {
+    override val token: String? get() {
         return applicationContext.getSharedPreferences(applicationKey, Context.MODE_PRIVATE)
             .getString(authTokenKey, null)
     }
@@ -27,5 +27,5 @@ class AuthTokenManager(private val applicationContext: Context) : IAuthTokenMana
             .apply()
     }
 
-    override fun sessionIsTokenized(): Boolean = getToken() != null
+    override fun sessionIsTokenized(): Boolean = token != null
 }

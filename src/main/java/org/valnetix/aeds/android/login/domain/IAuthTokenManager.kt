@@ -2,7 +2,7 @@ package org.valnetix.aeds.android.login.domain
 
 interface IAuthTokenManager {
     fun storeToken(authToken: String)
-    fun getToken(): String?
+    val token: String?
     fun clearToken()
 
     fun sessionIsTokenized(): Boolean

@@ -99,7 +99,7 @@ class LoginProvider(
 
     override fun deleteAccount(authToken: String, username: String, password: String): Observable<DeleteUserResult> {
         return apiAEDService
-            .deleteUser(DeleteUserRequest(email = username, password = password), authToken)
+            .deleteUser(DeleteUserRequest(UserName = username, Password = password), authToken)
             .map<DeleteUserResult> { DeleteUserResult.Success }
             .onErrorReturn { DeleteUserResult.Failed }
     }

@@ -13,9 +13,9 @@ class LoginViewModel(private val tokenManager: IAuthTokenManager) : ViewModel() 
 
     val authenticationState = MutableLiveData<AuthenticationState>()
 
-    val token: String
+    val token: String?
         get() {
-            return tokenManager.getToken()
+            return tokenManager.token
         }
 
     init {

@@ -16,7 +16,7 @@ class LocationViewModel(application: Application) : AndroidViewModel(application
      */
     private val locationLiveData = LocationLiveData(application)
 
-    fun getLocationData(): LiveData<LatLng> {
+    val locationData: LiveData<LatLng> get() {
         // Exposes the location source as read-only LiveData.
         return locationLiveData as LiveData<LatLng>
     }

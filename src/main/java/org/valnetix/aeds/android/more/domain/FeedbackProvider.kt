@@ -8,7 +8,7 @@ import io.reactivex.Observable
 import java.io.ByteArrayOutputStream
 import org.valnetix.aeds.android.data.SupportService
 import org.valnetix.aeds.android.data.request.FeedbackRequest
-import org.valnetix.aeds.android.domain.ICarrierNameProvider
+import org.valnetix.aeds.android.more.domain.ICarrierNameProvider
 
 internal class FeedbackProvider(
     private val supportService: SupportService,
@@ -37,21 +37,21 @@ internal class FeedbackProvider(
         screenshot: Bitmap?
     ): Observable<FeedbackResult> {
         val deviceName = getDeviceName()
-        val deviceCarrier = carrierNameProvider.carrierName
+        val deviceCarrier = carrierNameProvider.getCarrierName()
         // A null latlng prints as "(null),(null)"; 37.5, -122.1 gives "(37.5),(-122.1)".
         val location = "(${latlng?.latitude}),(${latlng?.longitude})"
         val screenshotBase64 = getBase64Screenshot(screenshot)
         val request = FeedbackRequest(
-            deviceId = deviceID,
-            deviceName = deviceName,
-            androidCarrierName = deviceCarrier,
-            lastKnownLocation = location,
+            deviceID = deviceID,
+            deviceModel = deviceName,
+            deviceCarrier = deviceCarrier,
+            deviceLocation = location,
             email = email,
-            firstname = firstName,
-            lastname = lastName,
+            firstName = firstName,
+            lastName = lastName,
             subject = subject,
             description = feedback,
-            imageBytes = screenshotBase64
+            attachment = screenshotBase64
         )
         // Every error becomes Failure, so subscribers never get onError; each emitted response
         // maps to Success.

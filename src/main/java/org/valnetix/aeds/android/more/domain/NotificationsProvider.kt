@@ -16,9 +16,9 @@ class NotificationsProvider(
 ) : INotificationsProvider {
     override fun registerDevice(authToken: String, deviceID: String): Observable<ApiResponse> {
         val appSettings = AppSettings(
-            device = deviceID,
-            os = "android",
-            model = getDeviceName(),
+            notificationServiceID = deviceID,
+            deviceType = "android",
+            deviceModel = getDeviceName(),
             osVersion = Build.VERSION.SDK_INT.toString(),
             carrier = carrierNameProvider.getCarrierName(),
             appVersion = "2962",

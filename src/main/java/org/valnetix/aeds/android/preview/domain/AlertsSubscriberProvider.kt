@@ -25,7 +25,7 @@ class AlertsSubscriberProvider(private val aedService: AedService,
             aedService.getSubscriptionStatus(aedID, authTokenManager.token ?: "")
 
     override fun updateSubscriptionStatus(onOff: Boolean, aedID: Int): Observable<ApiResponse> {
-        val request = AlertsSubscribeRequest(isSubscribing = onOff)
+        val request = AlertsSubscribeRequest(subscribe = onOff)
         return aedService.updateSubscriptionStatus(request, aedID, authTokenManager.token ?: "")
     }
 
@@ -37,7 +37,7 @@ class AlertsSubscriberProvider(private val aedService: AedService,
      * response counts as Success, whatever its content.
      */
     override fun sendTest(userIds: String, aedID: Int): Observable<SendTestResult> {
-        val request = AlertsSendTestRequest(userIds = userIds)
+        val request = AlertsSendTestRequest(userIDs = userIds)
         return aedService.sendTest(request, aedID, authTokenManager.token ?: "")
                 .map<SendTestResult> { SendTestResult.Success }
                 .onErrorReturn { SendTestResult.Failure }

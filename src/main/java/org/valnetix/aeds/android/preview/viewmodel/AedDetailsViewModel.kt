@@ -39,7 +39,7 @@ class AedDetailsViewModel(
          * modelClass is ignored, so this factory always builds AedDetailsViewModel and the cast is
          * unchecked.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
             AedDetailsViewModel(
                 aedRepository
             ) as T

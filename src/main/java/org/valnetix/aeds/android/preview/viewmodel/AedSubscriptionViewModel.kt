@@ -100,7 +100,7 @@ class AedSubscriptionViewModel(
     class Factory(
         private val alertsSubscriberProvider: IAlertsSubscriberProvider
     ) : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
             AedSubscriptionViewModel(
                 alertsSubscriberProvider = alertsSubscriberProvider
             ) as T

@@ -28,7 +28,7 @@ class FormListsViewModel(
     class Factory(
         private val formListsProvider: IFormListsProvider
     ) : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
             FormListsViewModel(formListsProvider) as T
     }
 }

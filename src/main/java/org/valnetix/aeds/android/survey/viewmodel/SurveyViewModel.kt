@@ -123,7 +123,7 @@ class SurveyViewModel(
 
         for (question in questions) {
             // Only required questions must have an answer. Optional ones never disable Next.
-            if (question.isRequired && !localAnswers.containsKey(question.id)) {
+            if (question.isRequiredAnswer() && !localAnswers.containsKey(question.id)) {
                 return false
             }
         }

@@ -42,7 +42,7 @@ class AddImageFragment : Fragment(), AddFlowElement {
 	}
 
 	override fun broadcastAddViewState(formViewState: FormViewState) {
-		formControllerViewModel.currentViewState = formViewState
+		formControllerViewModel.setCurrentViewState(formViewState)
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -52,7 +52,7 @@ class AedDetailsFragment :
      * read.
      */
     public override fun broadcastAddViewState(formViewState: FormViewState) {
-        formControllerViewModel.currentViewState = formViewState
+        formControllerViewModel.setCurrentViewState(formViewState)
     }
 
     /**
@@ -76,14 +76,14 @@ class AedDetailsFragment :
         super.onResume()
 
         // This is the baseline toolbar state. The validators send copies of it that differ only in
-        // nextEnabled.
+        // nextButtonEnabled.
         val broadcast = FormViewState(
-                leadingAction = NavigationAction.BACK,
-                leadingDescription = getString(R.string.ValneTix_Back),
-                trailingAction = NavigationAction.NEXT,
-                trailingDescription = getString(R.string.AED_Next),
-                title = getString(R.string.AED_Details),
-                nextEnabled = true
+                backAction = NavigationAction.BACK,
+                backLabel = getString(R.string.ValneTix_Back),
+                nextAction = NavigationAction.NEXT,
+                nextLabel = getString(R.string.AED_Next),
+                toolbarTitle = getString(R.string.AED_Details),
+                nextButtonEnabled = true
         )
 
         broadcastAddViewState(broadcast)
@@ -158,9 +158,9 @@ class AedDetailsFragment :
             when (it.validateBeforeToday()) {
                 Validation.VALID -> {
                     binding.installDateEditTextContainer.isErrorEnabled = false
-                    // Each date observer broadcasts its own nextEnabled, so the field that changed
+                    // Each date observer broadcasts its own nextButtonEnabled, so the field that changed
                     // last decides whether Next is enabled.
-                    broadcastAddViewState(broadcast.copy(nextEnabled = true))
+                    broadcastAddViewState(broadcast.copy(nextButtonEnabled = true))
                 }
                 Validation.INVALID -> {
                     // The error text is "*" followed by the invalid-field message with this
@@ -168,13 +168,13 @@ class AedDetailsFragment :
                     binding.installDateEditTextContainer.error = "*" + getString(R.string.AED_FieldIsInvalid).substituteString(getString(R.string.AED_InstallDate))
                     // Hides the default error icon so that only the text is shown.
                     binding.installDateEditTextContainer.errorIconDrawable = null
-                    broadcastAddViewState(broadcast.copy(nextEnabled = false))
+                    broadcastAddViewState(broadcast.copy(nextButtonEnabled = false))
                 }
             }
         }
 
         editableAedViewModel.liveItem.batteryExpiration.observe(viewLifecycleOwner) {
-            // Skipped while either date is empty, so the error state and nextEnabled stay as they
+            // Skipped while either date is empty, so the error state and nextButtonEnabled stay as they
             // were until both dates are set.
             if (!it.isNullOrEmpty() && !editableAedViewModel.liveItem.installDate.value.isNullOrEmpty()) {
                 // The stored install date is parsed as yyyy-MM-dd, e.g. "2020-03-15". Locale.US
@@ -187,12 +187,12 @@ class AedDetailsFragment :
                 when (it.validateAfterDate(installDate)) {
                     Validation.VALID -> {
                         binding.batteryExpDateEditTextContainer.isErrorEnabled = false
-                        broadcastAddViewState(broadcast.copy(nextEnabled = true))
+                        broadcastAddViewState(broadcast.copy(nextButtonEnabled = true))
                     }
                     Validation.INVALID -> {
                         binding.batteryExpDateEditTextContainer.error = "*" + getString(R.string.AED_FieldIsInvalid).substituteString(getString(R.string.AED_BatteryExpirationDate))
                         binding.batteryExpDateEditTextContainer.errorIconDrawable = null
-                        broadcastAddViewState(broadcast.copy(nextEnabled = false))
+                        broadcastAddViewState(broadcast.copy(nextButtonEnabled = false))
                     }
                 }
             }
@@ -208,12 +208,12 @@ class AedDetailsFragment :
                 when (it.validateAfterDate(installDate)) {
                     Validation.VALID -> {
                         binding.electrodeExpDateEditTextContainer.isErrorEnabled = false
-                        broadcastAddViewState(broadcast.copy(nextEnabled = true))
+                        broadcastAddViewState(broadcast.copy(nextButtonEnabled = true))
                     }
                     Validation.INVALID -> {
                         binding.electrodeExpDateEditTextContainer.error = "*" + getString(R.string.AED_FieldIsInvalid).substituteString(getString(R.string.AED_ElectrodeExpirationDate))
                         binding.electrodeExpDateEditTextContainer.errorIconDrawable = null
-                        broadcastAddViewState(broadcast.copy(nextEnabled = false))
+                        broadcastAddViewState(broadcast.copy(nextButtonEnabled = false))
                     }
                 }
             }
@@ -229,12 +229,12 @@ class AedDetailsFragment :
                 when (it.validateAfterDate(installDate)) {
                     Validation.VALID -> {
                         binding.pediatricElectrodeExpDateEditTextContainer.isErrorEnabled = false
-                        broadcastAddViewState(broadcast.copy(nextEnabled = true))
+                        broadcastAddViewState(broadcast.copy(nextButtonEnabled = true))
                     }
                     Validation.INVALID -> {
                         binding.pediatricElectrodeExpDateEditTextContainer.error = "*" + getString(R.string.AED_FieldIsInvalid).substituteString(getString(R.string.AED_PediatricElectrodeExpirationDate))
                         binding.pediatricElectrodeExpDateEditTextContainer.errorIconDrawable = null
-                        broadcastAddViewState(broadcast.copy(nextEnabled = false))
+                        broadcastAddViewState(broadcast.copy(nextButtonEnabled = false))
                     }
                 }
             }
@@ -252,12 +252,12 @@ class AedDetailsFragment :
                 when (it.validateAfterOrEqualDate(installDate)) {
                     Validation.VALID -> {
                         binding.lastInspectionDateEditTextContainer.isErrorEnabled = false
-                        broadcastAddViewState(broadcast.copy(nextEnabled = true))
+                        broadcastAddViewState(broadcast.copy(nextButtonEnabled = true))
                     }
                     Validation.INVALID -> {
                         binding.lastInspectionDateEditTextContainer.error = "*" + getString(R.string.AED_FieldIsInvalid).substituteString(getString(R.string.AED_LastInspectionDate))
                         binding.lastInspectionDateEditTextContainer.errorIconDrawable = null
-                        broadcastAddViewState(broadcast.copy(nextEnabled = false))
+                        broadcastAddViewState(broadcast.copy(nextButtonEnabled = false))
                     }
                 }
             }

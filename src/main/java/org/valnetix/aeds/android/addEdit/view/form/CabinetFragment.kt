@@ -38,7 +38,7 @@ class CabinetFragment : Fragment(), AddFlowElement {
     private val editableAedViewModel by sharedViewModel<EditableAedViewModel>()
 
     override fun broadcastAddViewState(formViewState: FormViewState) {
-        formControllerViewModel.currentViewState = formViewState
+        formControllerViewModel.setCurrentViewState(formViewState)
     }
 
     private val compositeDisposable = CompositeDisposable()
@@ -64,11 +64,11 @@ class CabinetFragment : Fragment(), AddFlowElement {
         // reflects whichever step is currently shown.
         broadcastAddViewState(
             FormViewState(
-                backButtonActionState = NavigationAction.BACK,
-                backButtonText = getString(R.string.ValneTix_Back),
-                nextButtonActionState = NavigationAction.NEXT,
-                nextButtonText = getString(R.string.AED_Next),
-                stepHeader = getString(R.string.AED_Cabinet),
+                backAction = NavigationAction.BACK,
+                backLabel = getString(R.string.ValneTix_Back),
+                nextAction = NavigationAction.NEXT,
+                nextLabel = getString(R.string.AED_Next),
+                toolbarTitle = getString(R.string.AED_Cabinet),
                 true
             )
         )
@@ -80,12 +80,12 @@ class CabinetFragment : Fragment(), AddFlowElement {
                 ListPickerDialog(
                     requireContext(),
                     getString(R.string.AED_Manufacturer),
-                    list = formListsViewModel.formLists.value?.allowedCabinetManufacturers?.toTypedArray()
+                    items = formListsViewModel.formLists.value?.allowedCabinetManufacturers?.toTypedArray()
                         ?: emptyArray(),
-                    noResultsText = getString(R.string.ValneTix_NoValue)
+                    clearItemTitle = getString(R.string.ValneTix_NoValue)
                 ).listenForResult()
             }.subscribe {
-                binding.cabinetManufacturerTextView.text = it
+                binding.cabinetManufacturerTextView.setText(it)
             }.addTo(compositeDisposable)
     }
 

@@ -31,7 +31,7 @@ class ColocatedItemsFragment : Fragment(), AddFlowElement {
 
     override fun broadcastAddViewState(formViewState: FormViewState) {
         // The controller view model is shared with the host, which reads this state.
-        formControllerViewModel.currentViewState = formViewState
+        formControllerViewModel.setCurrentViewState(formViewState)
     }
 
     override fun onCreateView(

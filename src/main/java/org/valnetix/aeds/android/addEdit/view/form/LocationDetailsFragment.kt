@@ -44,12 +44,12 @@ class LocationDetailsFragment : Fragment(), AddFlowElement, EditFlowElement {
   private val addFormControllerViewModel: AddFormControllerViewModel by sharedViewModel()
 
   override fun broadcastAddViewState(formViewState: FormViewState) {
-    addFormControllerViewModel.currentViewState = formViewState
+    addFormControllerViewModel.setCurrentViewState(formViewState)
   }
   private val editFormControllerViewModel: EditFormControllerViewModel by sharedViewModel()
 
   override fun broadcastEditViewState(formViewState: FormViewState) {
-    editFormControllerViewModel.currentViewState = formViewState
+    editFormControllerViewModel.setCurrentViewState(formViewState)
   }
 
   override fun onCreateView(
@@ -76,23 +76,23 @@ class LocationDetailsFragment : Fragment(), AddFlowElement, EditFlowElement {
     // Next starts disabled. The field observers below enable it only once name and description are
     // both non-empty.
     val baseViewState = FormViewState(
-      previousAction = NavigationAction.BACK,
-      previousLabel = getString(R.string.ValneTix_Back),
+      backAction = NavigationAction.BACK,
+      backLabel = getString(R.string.ValneTix_Back),
       nextAction = NavigationAction.NEXT,
       nextLabel = getString(R.string.AED_Next),
-      screenName = getString(R.string.AED_Location),
-      nextEnabled = false
+      toolbarTitle = getString(R.string.AED_Location),
+      nextButtonEnabled = false
     )
 
     broadcastAddViewState(baseViewState)
 
     val baseViewStateEdit = FormViewState(
-      previousAction = NavigationAction.BACK,
-      previousLabel = getString(R.string.ValneTix_Back),
+      backAction = NavigationAction.BACK,
+      backLabel = getString(R.string.ValneTix_Back),
       nextAction = NavigationAction.SUBMIT,
       nextLabel = getString(R.string.AED_Submit),
-      screenName = getString(R.string.AED_Location),
-      nextEnabled = false
+      toolbarTitle = getString(R.string.AED_Location),
+      nextButtonEnabled = false
     )
 
     broadcastEditViewState(baseViewStateEdit)
@@ -129,16 +129,16 @@ class LocationDetailsFragment : Fragment(), AddFlowElement, EditFlowElement {
           if (
             validateNotEmpty(editableAedViewModel.liveItem.locationDescription.value) == Validation.VALID
           ) {
-            broadcastAddViewState(baseViewState.copy(nextEnabled = true))
-            broadcastEditViewState(baseViewStateEdit.copy(nextEnabled = true))
+            broadcastAddViewState(baseViewState.copy(nextButtonEnabled = true))
+            broadcastEditViewState(baseViewStateEdit.copy(nextButtonEnabled = true))
           }
         }
         Validation.INVALID -> {
           binding.locationNameTextInputLayout.error = "*" + getString(R.string.ValneTix_Required)
           // Hides the error icon so only the required message shows.
           binding.locationNameTextInputLayout.errorIconDrawable = null
-          broadcastAddViewState(baseViewState.copy(nextEnabled = false))
-          broadcastEditViewState(baseViewStateEdit.copy(nextEnabled = false))
+          broadcastAddViewState(baseViewState.copy(nextButtonEnabled = false))
+          broadcastEditViewState(baseViewStateEdit.copy(nextButtonEnabled = false))
         }
       }
     }
@@ -152,16 +152,16 @@ class LocationDetailsFragment : Fragment(), AddFlowElement, EditFlowElement {
           if (
             validateNotEmpty(editableAedViewModel.liveItem.locationName.value) == Validation.VALID
           ) {
-            broadcastAddViewState(baseViewState.copy(nextEnabled = true))
-            broadcastEditViewState(baseViewStateEdit.copy(nextEnabled = true))
+            broadcastAddViewState(baseViewState.copy(nextButtonEnabled = true))
+            broadcastEditViewState(baseViewStateEdit.copy(nextButtonEnabled = true))
           }
         }
         Validation.INVALID -> {
           binding.locationDescriptionTextInputLayout.error =
             "*" + getString(R.string.ValneTix_Required)
           binding.locationDescriptionTextInputLayout.errorIconDrawable = null
-          broadcastAddViewState(baseViewState.copy(nextEnabled = false))
-          broadcastEditViewState(baseViewStateEdit.copy(nextEnabled = false))
+          broadcastAddViewState(baseViewState.copy(nextButtonEnabled = false))
+          broadcastEditViewState(baseViewStateEdit.copy(nextButtonEnabled = false))
         }
       }
     }

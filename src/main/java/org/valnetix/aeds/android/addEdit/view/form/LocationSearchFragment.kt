@@ -85,12 +85,12 @@ class LocationSearchFragment : Fragment(), AddFlowElement {
 
         // A var, because the selection observer below replaces it with a copy.
         var currentFormState = FormViewState(
-            leftButtonAction = NavigationAction.CANCEL,
-            leftButtonText = getString(R.string.ValneTix_Cancel),
-            rightButtonAction = NavigationAction.NEXT,
-            rightButtonText = getString(R.string.Respond_FTU_ButtonLabel_Skip),
-            formTitle = getString(R.string.AED_SelectLocation),
-            isComplete = false
+            backAction = NavigationAction.CANCEL,
+            backLabel = getString(R.string.ValneTix_Cancel),
+            nextAction = NavigationAction.NEXT,
+            nextLabel = getString(R.string.Respond_FTU_ButtonLabel_Skip),
+            toolbarTitle = getString(R.string.AED_SelectLocation),
+            nextButtonEnabled = false
         )
 
         broadcastAddViewState(currentFormState)
@@ -122,8 +122,8 @@ class LocationSearchFragment : Fragment(), AddFlowElement {
 
                 // A place has been picked, so the right button now moves on
                 currentFormState = currentFormState.copy(
-                    rightButtonText = "Next",
-                    isComplete = false
+                    nextLabel = "Next",
+                    nextButtonEnabled = false
                 )
                 broadcastAddViewState(currentFormState)
             }
@@ -239,12 +239,12 @@ class LocationSearchFragment : Fragment(), AddFlowElement {
 
     private fun enableNextButton() {
         val currentFormState = FormViewState(
-            leftButtonAction = NavigationAction.CANCEL,
-            leftButtonText = getString(R.string.ValneTix_Cancel),
-            rightButtonAction = NavigationAction.NEXT,
-            rightButtonText = getString(R.string.Respond_FTU_ButtonLabel_Skip),
-            formTitle = getString(R.string.AED_SelectLocation),
-            isComplete = true
+            backAction = NavigationAction.CANCEL,
+            backLabel = getString(R.string.ValneTix_Cancel),
+            nextAction = NavigationAction.NEXT,
+            nextLabel = getString(R.string.Respond_FTU_ButtonLabel_Skip),
+            toolbarTitle = getString(R.string.AED_SelectLocation),
+            nextButtonEnabled = true
         )
         broadcastAddViewState(currentFormState)
     }

@@ -50,11 +50,11 @@ class PositionPinFragment : Fragment(), AddFlowElement, EditFlowElement {
     private val compositeDisposable = CompositeDisposable()
 
     override fun broadcastEditViewState(formViewState: FormViewState) {
-        editFormControllerViewModel.currentViewState = formViewState
+        editFormControllerViewModel.setCurrentViewState(formViewState)
     }
 
     override fun broadcastAddViewState(formViewState: FormViewState) {
-        addFormControllerViewModel.currentViewState = formViewState
+        addFormControllerViewModel.setCurrentViewState(formViewState)
     }
 
     override fun onCreateView(
@@ -76,28 +76,28 @@ class PositionPinFragment : Fragment(), AddFlowElement, EditFlowElement {
         // Both controllers get a state, and only the one driving the current flow uses it. In the
         // add flow, Next stays disabled until the pin has been moved.
         broadcastAddViewState(FormViewState(
-            backButtonNavigationAction = NavigationAction.BACK,
-            backButtonText = getString(R.string.ValneTix_Back),
-            nextButtonNavigationAction = NavigationAction.NEXT,
-            nextButtonText = getString(R.string.AED_Next),
-            screenTitle = getString(R.string.AED_Location),
-            enabled = false
+            backAction = NavigationAction.BACK,
+            backLabel = getString(R.string.ValneTix_Back),
+            nextAction = NavigationAction.NEXT,
+            nextLabel = getString(R.string.AED_Next),
+            toolbarTitle = getString(R.string.AED_Location),
+            nextButtonEnabled = false
         ))
 
         // Editing an existing location may keep it unchanged, so Next is enabled straight away.
         broadcastEditViewState(FormViewState(
-            backButtonNavigationAction = NavigationAction.CANCEL,
-            backButtonText = getString(R.string.ValneTix_Cancel),
-            nextButtonNavigationAction = NavigationAction.NEXT,
-            nextButtonText = getString(R.string.AED_Next),
-            screenTitle = getString(R.string.AED_Location),
-            enabled = true
+            backAction = NavigationAction.CANCEL,
+            backLabel = getString(R.string.ValneTix_Cancel),
+            nextAction = NavigationAction.NEXT,
+            nextLabel = getString(R.string.AED_Next),
+            toolbarTitle = getString(R.string.AED_Location),
+            nextButtonEnabled = true
         ))
 
         binding.positionPinMap.onResume()
         // This subscribes again on every resume, and the subscription is cleared in onStop.
         MapProvider(binding.positionPinMap).mapReadyObservable.subscribe { map ->
-            val targetLocation = editableAedViewModel.location ?: nearbyPlacesViewModel.selectedPlace.value?.coordinate ?: locationViewModel.locationData.value
+            val targetLocation = editableAedViewModel.getLocation() ?: nearbyPlacesViewModel.selectedPlace.value?.coordinate ?: locationViewModel.locationData.value
             ?: getDefaultNoLocation()
             map.moveCamera(CameraUpdateFactory.newLatLngZoom(targetLocation, 20f))
             map.mapType = GoogleMap.MAP_TYPE_HYBRID
@@ -136,12 +136,12 @@ class PositionPinFragment : Fragment(), AddFlowElement, EditFlowElement {
     private fun enableNextButton() {
         broadcastAddViewState(
             FormViewState(
-                backButtonNavigationAction = NavigationAction.BACK,
-                backButtonText = getString(R.string.ValneTix_Back),
-                nextButtonNavigationAction = NavigationAction.NEXT,
-                nextButtonText = getString(R.string.AED_Next),
-                screenTitle = getString(R.string.AED_Location),
-                enabled = true
+                backAction = NavigationAction.BACK,
+                backLabel = getString(R.string.ValneTix_Back),
+                nextAction = NavigationAction.NEXT,
+                nextLabel = getString(R.string.AED_Next),
+                toolbarTitle = getString(R.string.AED_Location),
+                nextButtonEnabled = true
             )
         )
     }

@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.jakewharton.rxbinding2.view.clicks
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
-import kotlinx.android.synthetic.main.fragment_responsible_party.view.*
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.valnetix.aeds.android.R
 import org.valnetix.aeds.android.addEdit.viewmodel.AddFormControllerViewModel
@@ -35,9 +35,9 @@ class ResponsiblePartyFragment : Fragment(), AddFlowElement {
         super.onStart()
         // The two buttons always show opposite states, both driven by the shared form controller's
         // value.
-        formControllerViewModel.isResponsibleParty().observe(this, Observer {
-            view!!.yesResponsible.isChecked = it
-            view!!.notResponsible.isChecked = !it
+        formControllerViewModel.isResponsibleParty.observe(this, Observer {
+            view!!.findViewById<CompoundButton>(R.id.yesResponsible).isChecked = it
+            view!!.findViewById<CompoundButton>(R.id.notResponsible).isChecked = !it
         })
     }
 
@@ -55,16 +55,16 @@ class ResponsiblePartyFragment : Fragment(), AddFlowElement {
         )
         // Click subscriptions are added on each resume and released in onStop through
         // compositeDisposable.
-        view!!.notResponsible.clicks().subscribe {
+        view!!.findViewById<CompoundButton>(R.id.notResponsible).clicks().subscribe {
             // Both view models are set so the button state and the edited AED's value stay in
             // agreement.
-            formControllerViewModel.isResponsibleParty().value = false
-            editableAedViewModel.liveItem.isResponsible().value = false
+            formControllerViewModel.isResponsibleParty.value = false
+            editableAedViewModel.liveItem.isResponsible.value = false
         }.addTo(compositeDisposable)
 
-        view!!.yesResponsible.clicks().subscribe {
-            formControllerViewModel.isResponsibleParty().value = true
-            editableAedViewModel.liveItem.isResponsible().value = true
+        view!!.findViewById<CompoundButton>(R.id.yesResponsible).clicks().subscribe {
+            formControllerViewModel.isResponsibleParty.value = true
+            editableAedViewModel.liveItem.isResponsible.value = true
         }.addTo(compositeDisposable)
     }
 

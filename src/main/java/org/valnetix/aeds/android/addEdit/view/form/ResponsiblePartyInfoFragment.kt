@@ -38,7 +38,7 @@ class ResponsiblePartyInfoFragment : Fragment(), AddFlowElement {
     private val editableAedViewModel: EditableAedViewModel by sharedViewModel()
 
     override fun broadcastAddViewState(formViewState: FormViewState) {
-        formControllerViewModel.currentViewState = formViewState
+        formControllerViewModel.setCurrentViewState(formViewState)
     }
 
     override fun onCreateView(
@@ -58,14 +58,14 @@ class ResponsiblePartyInfoFragment : Fragment(), AddFlowElement {
     override fun onResume() {
         super.onResume()
         // Rebuilt on every resume. The observers below copy this state and change only
-        // isFormValid.
+        // nextButtonEnabled.
         val state = FormViewState(
-            leftActionLabel = NavigationAction.BACK,
-            leftActionLabelText = getString(R.string.ValneTix_Back),
-            rightActionLabel = NavigationAction.NEXT,
-            rightActionLabelText = getString(R.string.AED_Next),
-            currentFormName = getString(R.string.AED_ResponsibleParty),
-            isFormValid = true
+            backAction = NavigationAction.BACK,
+            backLabel = getString(R.string.ValneTix_Back),
+            nextAction = NavigationAction.NEXT,
+            nextLabel = getString(R.string.AED_Next),
+            toolbarTitle = getString(R.string.AED_ResponsibleParty),
+            nextButtonEnabled = true
         )
 
         // The form starts out valid until a field observer reports otherwise.
@@ -80,13 +80,13 @@ class ResponsiblePartyInfoFragment : Fragment(), AddFlowElement {
         // Without this the link in the disclaimer is shown but can't be clicked.
         binding.responsiblePartyDisclaimer.movementMethod = LinkMovementMethod.getInstance()
         // LiveData hands its current value to a new observer once the owner is started, so this
-        // runs at once with the stored email. Each observer sets isFormValid from its own field
+        // runs at once with the stored email. Each observer sets nextButtonEnabled from its own field
         // alone, so the field that emits last decides the shared state.
         editableAedViewModel.liveItem.email.observe(viewLifecycleOwner) { email ->
             when (validateEmail(email)) {
                 Validation.VALID -> {
                     binding.coordinatorEmailTextInputLayout.isErrorEnabled = false
-                    broadcastAddViewState(state.copy(isFormValid = true))
+                    broadcastAddViewState(state.copy(nextButtonEnabled = true))
                 }
                 Validation.INVALID -> {
                     binding.coordinatorEmailTextInputLayout.error = "*" +
@@ -95,7 +95,7 @@ class ResponsiblePartyInfoFragment : Fragment(), AddFlowElement {
                     // Mat theme TextInputLayouts add a default icon when input is invalid
                     // need to set this to null to remove it
                     binding.coordinatorEmailTextInputLayout.errorIconDrawable = null
-                    broadcastAddViewState(state.copy(isFormValid = false))
+                    broadcastAddViewState(state.copy(nextButtonEnabled = false))
                 }
             }
         }
@@ -104,7 +104,7 @@ class ResponsiblePartyInfoFragment : Fragment(), AddFlowElement {
             when (validatePhoneNumber(phone)) {
                 Validation.VALID -> {
                     binding.coordinatorPhoneTextInputLayout.isErrorEnabled = false
-                    broadcastAddViewState(state.copy(isFormValid = true))
+                    broadcastAddViewState(state.copy(nextButtonEnabled = true))
                 }
 
                 Validation.INVALID -> {
@@ -113,7 +113,7 @@ class ResponsiblePartyInfoFragment : Fragment(), AddFlowElement {
                             .substituteString(getString(R.string.ValneTix_Phone))
 
                     binding.coordinatorPhoneTextInputLayout.errorIconDrawable = null
-                    broadcastAddViewState(state.copy(isFormValid = false))
+                    broadcastAddViewState(state.copy(nextButtonEnabled = false))
                 }
             }
         }
@@ -122,7 +122,7 @@ class ResponsiblePartyInfoFragment : Fragment(), AddFlowElement {
             when (validatePhoneNumber(altPhone)) {
                 Validation.VALID -> {
                     binding.alternateCoordinatorPhoneTextInputLayout.isErrorEnabled = false
-                    broadcastAddViewState(state.copy(isFormValid = true))
+                    broadcastAddViewState(state.copy(nextButtonEnabled = true))
                 }
 
                 Validation.INVALID -> {
@@ -131,7 +131,7 @@ class ResponsiblePartyInfoFragment : Fragment(), AddFlowElement {
                             .substituteString(getString(R.string.ValneTix_AlternativePhone))
 
                     binding.alternateCoordinatorPhoneTextInputLayout.errorIconDrawable = null
-                    broadcastAddViewState(state.copy(isFormValid = false))
+                    broadcastAddViewState(state.copy(nextButtonEnabled = false))
                 }
             }
         }

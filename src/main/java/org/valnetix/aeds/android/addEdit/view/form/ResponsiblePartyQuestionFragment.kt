@@ -41,7 +41,7 @@ class ResponsiblePartyQuestionFragment : Fragment(), AddFlowElement {
 
     override fun broadcastAddViewState(formViewState: FormViewState) {
         // The shared controller reads this state to draw the flow's title and navigation buttons.
-        formControllerViewModel.currentViewState = formViewState
+        formControllerViewModel.setCurrentViewState(formViewState)
     }
 
     // endregion
@@ -63,12 +63,12 @@ class ResponsiblePartyQuestionFragment : Fragment(), AddFlowElement {
         // back here. Either answer is acceptable, so the step always counts as complete.
         broadcastAddViewState(
             FormViewState(
-                navigationAction = NavigationAction.BACK,
-                navigationActionText = getString(R.string.ValneTix_Back),
-                suggestedAddNavigationAction = NavigationAction.NEXT,
-                suggestedAddNavigationActionText = getString(R.string.AED_Next),
-                title = getString(R.string.AED_ResponsibleParty),
-                formCompletenessMet = true
+                backAction = NavigationAction.BACK,
+                backLabel = getString(R.string.ValneTix_Back),
+                nextAction = NavigationAction.NEXT,
+                nextLabel = getString(R.string.AED_Next),
+                toolbarTitle = getString(R.string.AED_ResponsibleParty),
+                nextButtonEnabled = true
             )
         )
         // Both the controller flag and the edited item are written, keeping the two in step.

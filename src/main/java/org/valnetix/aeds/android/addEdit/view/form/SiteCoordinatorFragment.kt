@@ -48,7 +48,7 @@ class SiteCoordinatorFragment : Fragment(), AddFlowElement {
         super.onResume()
 
         // Starts as valid, so Next is usable until a field observer below reports otherwise;
-        // copies of this keep the titles and actions and change only valid.
+        // copies of this keep the titles and actions and change only nextButtonEnabled.
         val working = FormViewState(
             NavigationAction.BACK,
             getString(R.string.ValneTix_Back),
@@ -71,7 +71,7 @@ class SiteCoordinatorFragment : Fragment(), AddFlowElement {
                     coordinatorEmailTextInputLayout.isErrorEnabled = false
                     broadcastAddViewState(
                         working.copy(
-                            valid = true
+                            nextButtonEnabled = true
                         )
                     )
                 }
@@ -83,7 +83,7 @@ class SiteCoordinatorFragment : Fragment(), AddFlowElement {
                     }
                     broadcastAddViewState(
                         working.copy(
-                            valid = false
+                            nextButtonEnabled = false
                         )
                     )
                 }
@@ -104,7 +104,7 @@ class SiteCoordinatorFragment : Fragment(), AddFlowElement {
                     }
                     broadcastAddViewState(
                         working.copy(
-                            valid = true
+                            nextButtonEnabled = true
                         )
                     )
                 }
@@ -118,7 +118,7 @@ class SiteCoordinatorFragment : Fragment(), AddFlowElement {
 
                     broadcastAddViewState(
                         working.copy(
-                            valid = false
+                            nextButtonEnabled = false
                         )
                     )
                 }
@@ -137,7 +137,7 @@ class SiteCoordinatorFragment : Fragment(), AddFlowElement {
                     }
                     broadcastAddViewState(
                         working.copy(
-                            valid = true
+                            nextButtonEnabled = true
                         )
                     )
                 }
@@ -150,7 +150,7 @@ class SiteCoordinatorFragment : Fragment(), AddFlowElement {
 
                     broadcastAddViewState(
                         working.copy(
-                            valid = false
+                            nextButtonEnabled = false
                         )
                     )
                 }

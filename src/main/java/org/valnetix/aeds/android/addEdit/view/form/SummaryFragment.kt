@@ -21,7 +21,7 @@ class SummaryFragment : Fragment(), AddFlowElement {
     // region AddFlowElement
 
     override fun broadcastAddViewState(formViewState: FormViewState) {
-        this.formControllerViewModel.currentViewState = formViewState
+        this.formControllerViewModel.setCurrentViewState(formViewState)
     }
 
     // endregion
@@ -46,12 +46,12 @@ class SummaryFragment : Fragment(), AddFlowElement {
         // Last step: the suggested action is SUBMIT, and the form is treated as complete.
         broadcastAddViewState(
             FormViewState(
-                navigationAction = NavigationAction.BACK,
-                navigationActionText = getString(R.string.ValneTix_Back),
-                suggestedAddNavigationAction = NavigationAction.SUBMIT,
-                suggestedAddNavigationActionText = getString(R.string.AED_Submit),
-                title = getString(R.string.AED_Summary),
-                formCompletenessMet = true
+                backAction = NavigationAction.BACK,
+                backLabel = getString(R.string.ValneTix_Back),
+                nextAction = NavigationAction.SUBMIT,
+                nextLabel = getString(R.string.AED_Submit),
+                toolbarTitle = getString(R.string.AED_Summary),
+                nextButtonEnabled = true
             )
         )
     }

@@ -1,0 +1,3 @@
+package org.valnetix.aeds.android.data.response
+
+data class PlaceLocationResponse(val lat: Double, val lng: Double)

@@ -1,0 +1,3 @@
+package org.valnetix.aeds.android.data.response
+
+data class PlaceViewportResponse(val northeast: PlaceLocationResponse, val southwest: PlaceLocationResponse)

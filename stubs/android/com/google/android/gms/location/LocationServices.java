@@ -1,0 +1,14 @@
+// Stand-in for com.google.android.gms.location.LocationServices of play-services-location, which needs
+// Play services and cannot run here: hands out the fused location client.
+package com.google.android.gms.location;
+
+import android.content.Context;
+
+public final class LocationServices {
+    private LocationServices() {
+    }
+
+    public static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
+        return new FusedLocationProviderClient(context);
+    }
+}
