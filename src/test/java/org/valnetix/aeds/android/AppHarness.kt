@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.findNavController
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
@@ -16,6 +17,14 @@ import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.valnetix.aeds.android.addEdit.domain.IAEDUserInfoProvider
+import org.valnetix.aeds.android.data.AedService
+import org.valnetix.aeds.android.data.request.AlertsSendTestRequest
+import org.valnetix.aeds.android.data.request.AlertsSubscribeRequest
+import org.valnetix.aeds.android.data.request.AlertsSubscriptionRequest
+import org.valnetix.aeds.android.login.domain.IAuthTokenManager
+import org.valnetix.aeds.android.login.domain.ILoginProvider
+import org.valnetix.aeds.android.login.domain.LoginResult
 import org.valnetix.aeds.stub.StubServer
 import java.io.File
 
@@ -25,7 +34,11 @@ import java.io.File
  * the screen settles.
  */
 object AppHarness {
-    val server: StubServer by lazy { StubServer.start(0) }
+    private var running: StubServer? = null
+
+    /** A stub server started from the seed data for each test, so no test sees another's changes. */
+    val server: StubServer
+        get() = running ?: StubServer.start(0).also { running = it }
 
     /** Points the settings of aedKoinModule at the stub server; call after the application started Koin. */
     fun useStubServer() {
@@ -83,5 +96,61 @@ object AppHarness {
 
     fun tearDown() {
         stopKoin()
+        running?.stop()
+        running = null
+    }
+
+    /** Signs in through the app's own login provider and stores the token as a sign-in does; call before launchHome. */
+    fun signIn(email: String, password: String) {
+        useStubServer()
+        val passed = GlobalContext.get().get<ILoginProvider>().login(email, password).blockingFirst() as LoginResult.Passed
+        GlobalContext.get().get<IAuthTokenManager>().storeToken(passed.userModel.authToken)
+    }
+
+    /** Registers a new account (password [NEW_PASSWORD]) through the app's own login provider; returns its e-mail. */
+    fun newAccount(verified: Boolean = true): String {
+        useStubServer()
+        val email = "new${System.nanoTime()}@aedtown.example"
+        GlobalContext.get().get<ILoginProvider>().register(email, NEW_PASSWORD).blockingFirst()
+        if (verified) server.verifyAccount(email)
+        return email
+    }
+
+    const val NEW_PASSWORD = "NewPass123"
+
+    /** A new signed-in account (EULA 1.0 accepted) whose alert subscription to [aedId] the admin approved, through the app's AedService; returns its user ID. */
+    fun newSubscriber(aedId: Int): String {
+        val email = newAccount()
+        signIn(email, NEW_PASSWORD)
+        GlobalContext.get().get<IAEDUserInfoProvider>().acceptEula("1.0").blockingFirst()
+        val service = GlobalContext.get().get<AedService>()
+        service.updateSubscriptionStatus(AlertsSubscribeRequest(true), aedId, GlobalContext.get().get<IAuthTokenManager>().token!!).blockingFirst()
+        val admin = (GlobalContext.get().get<ILoginProvider>().login("admin@aedtown.example", "AdminPass123").blockingFirst() as LoginResult.Passed).userModel.authToken
+        val userId = service.getSubscriptions(aedId, admin).blockingFirst().first { it.email == email }.userID
+        service.updateSubscription(AlertsSubscriptionRequest(userId, "approve"), aedId, admin).blockingFirst()
+        return userId
+    }
+
+    /** The admin sends a test AED-needed alert for [aedId] to [userId] through the app's AedService; returns the incident ID. */
+    fun sendTestAlert(aedId: Int, userId: String): String {
+        val admin = (GlobalContext.get().get<ILoginProvider>().login("admin@aedtown.example", "AdminPass123").blockingFirst() as LoginResult.Passed).userModel.authToken
+        val reply = GlobalContext.get().get<AedService>().sendTest(AlertsSendTestRequest(userId), aedId, admin).blockingFirst()
+        return Regex("Test alert (\\d+)").find(reply.StatusDescription)!!.groupValues[1]
+    }
+
+    /** Grants the location permissions the app asks for, as a person tapping "Allow" does. */
+    fun grantLocation() = shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+        .grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+
+    /** The device gets a GPS fix at [lat],[lng]: the last known location and one live update. */
+    fun moveDevice(lat: Double, lng: Double) {
+        val manager = org.robolectric.RuntimeEnvironment.getApplication()
+            .getSystemService(android.location.LocationManager::class.java)
+        val fix = android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply {
+            latitude = lat; longitude = lng; accuracy = 5f
+            time = System.currentTimeMillis(); elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
+        }
+        shadowOf(manager).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+        shadowOf(manager).simulateLocation(fix)
     }
 }

@@ -20,7 +20,9 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -161,6 +163,22 @@ public final class StubServer {
     public List<String> mailOutbox() {
         synchronized (state) {
             return new ArrayList<>(state.mailOutbox);
+        }
+    }
+
+    /** The device registered under a notification token (its app settings, with UserID when signed in), or null. */
+    public JsonObject device(String notificationServiceId) {
+        synchronized (state) {
+            JsonObject device = state.devices.get(notificationServiceId);
+            return device == null ? null : device.deepCopy();
+        }
+    }
+
+    /** The answers a user posted to an incident's survey, by page name, or null when the user has no such survey. */
+    public Map<String, Map<String, String>> surveyAnswers(String incidentId, int userId) {
+        synchronized (state) {
+            State.SurveyState survey = state.survey(userId, incidentId);
+            return survey == null ? null : new LinkedHashMap<>(survey.answers);
         }
     }
 

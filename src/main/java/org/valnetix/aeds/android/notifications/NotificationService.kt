@@ -11,6 +11,7 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
+import io.reactivex.schedulers.Schedulers
 import java.text.MessageFormat
 import java.util.Random
 import org.koin.android.ext.android.inject
@@ -68,6 +69,8 @@ class NotificationService : FirebaseMessagingService() {
             val authToken = authTokenProvider.token
             // Logged-out users register with an empty auth token.
             notificationsProvider.registerDevice(authToken ?: "", token)
+                .subscribeOn(Schedulers.io())
+                .subscribe({}, { Firebase.crashlytics.log("*** AED Error *** | Register - ${it.localizedMessage}.") })
         }
     }
 

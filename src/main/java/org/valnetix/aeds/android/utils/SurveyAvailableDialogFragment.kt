@@ -14,11 +14,10 @@ class SurveyAvailableDialogFragment private constructor(private val incidentLoca
     companion object {
         private var instance: SurveyAvailableDialogFragment? = null
         /**
-         * After the first call, the incidentLocation argument is ignored and the first cached
-         * location is used.
+         * Keeps one dialog for as long as the location stays the same.
          */
         fun getInstance(incidentLocation: String): SurveyAvailableDialogFragment {
-            if (instance == null) {
+            if (instance?.incidentLocation != incidentLocation) {
                 instance = SurveyAvailableDialogFragment(incidentLocation)
             }
             return instance!!

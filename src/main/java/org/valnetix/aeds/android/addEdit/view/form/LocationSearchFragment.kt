@@ -123,7 +123,7 @@ class LocationSearchFragment : Fragment(), AddFlowElement {
                 // A place has been picked, so the right button now moves on
                 currentFormState = currentFormState.copy(
                     nextLabel = "Next",
-                    nextButtonEnabled = false
+                    nextButtonEnabled = true
                 )
                 broadcastAddViewState(currentFormState)
             }
