@@ -84,12 +84,6 @@ class ReportIssueFragment : Fragment() {
       )
     )
 
-    // The menu callback refers to this fragment, so it is cleared in onDestroy.
-    homeActivityViewModel.inflateCustomMenu(
-      R.menu.submit_menu,
-      ::handleMenuOptionSelected
-    )
-
     homeActivityViewModel.actionBarShouldBeVisible(true)
     homeActivityViewModel.setHomeAsUp(true)
   }
@@ -125,13 +119,19 @@ class ReportIssueFragment : Fragment() {
     }
   }
 
-  override fun onDestroy() {
-    homeActivityViewModel.clearCustomMenu()
-    super.onDestroy()
+  override fun onStart() {
+    super.onStart()
+    // The menu callback refers to this fragment, so it only stands while this screen is started:
+    // the screen returned to sets its own menu in its onStart, after this one's onStop.
+    homeActivityViewModel.inflateCustomMenu(
+      R.menu.submit_menu,
+      ::handleMenuOptionSelected
+    )
   }
 
   override fun onStop() {
     super.onStop()
+    homeActivityViewModel.clearCustomMenu()
     // clear() rather than dispose() keeps the composite reusable after a restart. It also drops a
     // pending fetch or submit.
     compositeDisposable.clear()

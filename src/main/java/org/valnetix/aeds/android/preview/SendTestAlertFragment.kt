@@ -66,7 +66,6 @@ class SendTestAlertFragment : Fragment() {
 
         val title = getString(R.string.AED_TestAlert)
         homeActivityViewModel.updateActionBarContent(ActionBarContent.Title(title))
-        homeActivityViewModel.inflateCustomMenu(R.menu.send_menu, this::handleMenuOptionSelected)
         homeActivityViewModel.actionBarShouldBeVisible(true)
         homeActivityViewModel.setHomeAsUp(true)
 
@@ -165,14 +164,16 @@ class SendTestAlertFragment : Fragment() {
         }
     }
 
-    override fun onDestroy() {
-        // Removes the send menu this fragment put on the shared action bar.
-        homeActivityViewModel.clearCustomMenu()
-        super.onDestroy()
+    override fun onStart() {
+        super.onStart()
+        homeActivityViewModel.inflateCustomMenu(R.menu.send_menu, this::handleMenuOptionSelected)
     }
 
     override fun onStop() {
         super.onStop()
+        // Removes the send menu this fragment put on the shared action bar before the screen
+        // returned to sets its own in its onStart.
+        homeActivityViewModel.clearCustomMenu()
         // Any request still pending is dropped when the fragment stops, so no Toast or navigation
         // follows. clear() keeps the container usable for later sends.
         compositeDisposable.clear()

@@ -2,6 +2,7 @@ package org.valnetix.aeds.android.preview
 
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
@@ -53,6 +54,8 @@ class ReportIssueTest {
 
         AppHarness.await("back on the summary") { AppHarness.currentDestinationId(a) == R.id.previewAed }
         assertEquals(a.getString(R.string.AED_IssueReported), ShadowToast.getTextOfLatestToast())
+        // the summary's share item is back in the toolbar
+        AppHarness.await("share item") { a.findViewById<Toolbar>(R.id.toolbarWidget).menu.findItem(R.id.shareItem) != null }
         val issue = issuesOnServer(id).single()
         assertEquals("3" to "It hangs in the lobby now", issue.value to issue.comment)
     }

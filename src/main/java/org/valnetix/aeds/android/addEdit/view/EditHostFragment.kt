@@ -49,11 +49,6 @@ class EditHostFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        homeActivityViewModel.inflateCustomMenu(
-            R.menu.submit_menu,
-            this@EditHostFragment::handleMenuOptionSelected
-        )
-
         homeActivityViewModel.actionBarShouldBeVisible(true)
         homeActivityViewModel.setHomeAsUp(true)
 
@@ -120,9 +115,18 @@ class EditHostFragment : Fragment() {
         }
     }
 
-    override fun onDestroy() {
-        // Cleared before super because the menu callback is a reference to this fragment.
+    override fun onStart() {
+        super.onStart()
+        homeActivityViewModel.inflateCustomMenu(
+            R.menu.submit_menu,
+            this@EditHostFragment::handleMenuOptionSelected
+        )
+    }
+
+    override fun onStop() {
+        // The menu callback is a reference to this fragment, so it is cleared when the screen stops,
+        // before the screen returned to sets its own menu in its onStart.
         homeActivityViewModel.clearCustomMenu()
-        super.onDestroy()
+        super.onStop()
     }
 }
