@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
@@ -125,7 +126,7 @@ object AppHarness {
         GlobalContext.get().get<IAEDUserInfoProvider>().acceptEula("1.0").blockingFirst()
         val service = GlobalContext.get().get<AedService>()
         service.updateSubscriptionStatus(AlertsSubscribeRequest(true), aedId, GlobalContext.get().get<IAuthTokenManager>().token!!).blockingFirst()
-        val admin = (GlobalContext.get().get<ILoginProvider>().login("admin@aedtown.example", "AdminPass123").blockingFirst() as LoginResult.Passed).userModel.authToken
+        val admin = adminToken()
         val userId = service.getSubscriptions(aedId, admin).blockingFirst().first { it.email == email }.userID
         service.updateSubscription(AlertsSubscriptionRequest(userId, "approve"), aedId, admin).blockingFirst()
         return userId
@@ -133,10 +134,20 @@ object AppHarness {
 
     /** The admin sends a test AED-needed alert for [aedId] to [userId] through the app's AedService; returns the incident ID. */
     fun sendTestAlert(aedId: Int, userId: String): String {
-        val admin = (GlobalContext.get().get<ILoginProvider>().login("admin@aedtown.example", "AdminPass123").blockingFirst() as LoginResult.Passed).userModel.authToken
+        val admin = adminToken()
         val reply = GlobalContext.get().get<AedService>().sendTest(AlertsSendTestRequest(userId), aedId, admin).blockingFirst()
         return Regex("Test alert (\\d+)").find(reply.StatusDescription)!!.groupValues[1]
     }
+
+    /** Taps row [position] of [rows] (or its [child] view) as a person does. */
+    fun clickRow(rows: RecyclerView, position: Int, child: Int = View.NO_ID) {
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+        val row = rows.findViewHolderForAdapterPosition(position)!!.itemView
+        (if (child == View.NO_ID) row else row.findViewById(child)).performClick()
+        settle(300)
+    }
+
+    private fun adminToken() = (GlobalContext.get().get<ILoginProvider>().login("admin@aedtown.example", "AdminPass123").blockingFirst() as LoginResult.Passed).userModel.authToken
 
     /** Grants the location permissions the app asks for, as a person tapping "Allow" does. */
     fun grantLocation() = shadowOf(org.robolectric.RuntimeEnvironment.getApplication())

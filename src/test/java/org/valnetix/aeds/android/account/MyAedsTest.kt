@@ -29,17 +29,11 @@ class MyAedsTest {
     private fun openMyAeds(activity: HomeActivity, row: Int): RecyclerView {
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.account
         AppHarness.settle(300)
-        clickRow(activity.findViewById(R.id.myAEDList), row)
+        AppHarness.clickRow(activity.findViewById(R.id.myAEDList), row)
         assertEquals(R.id.myAEDs, AppHarness.currentDestinationId(activity))
         return activity.findViewById(R.id.myAEDList)
     }
 
-    private fun clickRow(rows: RecyclerView, position: Int, child: Int = View.NO_ID) {
-        rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
-        val row = rows.findViewHolderForAdapterPosition(position)!!.itemView
-        (if (child == View.NO_ID) row else row.findViewById(child)).performClick()
-        AppHarness.settle(300)
-    }
 
     private fun cardNames(list: RecyclerView) = (0 until list.childCount).map {
         list.getChildAt(it).findViewById<TextView>(R.id.locationName).text.toString()
@@ -63,11 +57,11 @@ class MyAedsTest {
         assertEquals(listOf("Canyon Fitness Center", "Community Hospital"), cardNames(list))
         AppHarness.await("watch state") { list.getChildAt(0).findViewById<View>(R.id.watchingAED).visibility == View.VISIBLE }
 
-        clickRow(list, 0, R.id.watchAEDButton)
+        AppHarness.clickRow(list, 0, R.id.watchAEDButton)
         AppHarness.await("unwatched") { list.getChildAt(0).findViewById<View>(R.id.watchAED).visibility == View.VISIBLE }
         assertEquals(listOf(102), service.getWatchlist(token()).blockingFirst().aedIDs)
 
-        clickRow(list, 1)
+        AppHarness.clickRow(list, 1)
         assertEquals(R.id.previewAed, AppHarness.currentDestinationId(activity))
         assertEquals(102, activity.findNavController(R.id.navHostFragment).currentBackStackEntry!!.arguments!!.getInt("aedId"))
     }

@@ -42,12 +42,6 @@ class MoreTest {
         return activity
     }
 
-    private fun clickRow(activity: HomeActivity, list: Int, position: Int) {
-        val rows = activity.findViewById<RecyclerView>(list)
-        rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
-        rows.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        AppHarness.settle(200)
-    }
 
     @Test
     fun moreTabShowsVersionAndOpensEachRow() {
@@ -58,7 +52,7 @@ class MoreTest {
         assertEquals("App build 3589", ShadowToast.getTextOfLatestToast())
 
         for ((position, destination) in listOf(R.id.cprHowTo, R.id.aedHowTo, R.id.support).withIndex()) {
-            clickRow(activity, R.id.moreMenu, position)
+            AppHarness.clickRow(activity.findViewById(R.id.moreMenu), position)
             assertEquals(destination, AppHarness.currentDestinationId(activity))
             activity.onBackPressedDispatcher.onBackPressed()
             AppHarness.settle(200)
@@ -71,7 +65,7 @@ class MoreTest {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
         ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
         val activity = openMoreTabInBoulder()
-        clickRow(activity, R.id.moreMenu, 0)
+        AppHarness.clickRow(activity.findViewById(R.id.moreMenu), 0)
 
         assertEquals("Call 911 or ask someone else to call while you start CPR.",
             activity.findViewById<TextView>(R.id.cpr_info_step1_description3).text.toString())
@@ -91,7 +85,7 @@ class MoreTest {
     @Test
     fun aedHowToNamesTheEmergencyNumber() {
         val activity = openMoreTabInBoulder()
-        clickRow(activity, R.id.moreMenu, 1)
+        AppHarness.clickRow(activity.findViewById(R.id.moreMenu), 1)
 
         assertEquals("Call 911", activity.findViewById<TextView>(R.id.textview_call_help).text.toString())
         assertTrue(activity.findViewById<TextView>(R.id.textView_step_1).text.startsWith("Call 911 first"))

@@ -44,16 +44,10 @@ class SupportTest {
         if (refusingSupportApi) loadKoinModules(module { single(named(SUPPORT_API_BASE_URL)) { AppHarness.server.aedBaseUrl() } })
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.more
         AppHarness.settle(200)
-        clickRow(activity, R.id.moreMenu, 2)
+        AppHarness.clickRow(activity.findViewById(R.id.moreMenu), 2)
         return activity
     }
 
-    private fun clickRow(activity: HomeActivity, list: Int, position: Int) {
-        val rows = activity.findViewById<RecyclerView>(list)
-        rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
-        rows.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        AppHarness.settle(200)
-    }
 
     private fun openFeedback(refusingSupportApi: Boolean = false) = openSupport(refusingSupportApi).also {
         it.findViewById<View>(R.id.feedback_button_new_ticket).performClick()
@@ -73,7 +67,7 @@ class SupportTest {
         val activity = openSupport()
         AppHarness.await("FAQ count") { activity.findViewById<TextView>(R.id.support_list_count).text == "(1)" }
 
-        clickRow(activity, R.id.support_list, 0)
+        AppHarness.clickRow(activity.findViewById(R.id.support_list), 0)
         assertEquals(R.id.supportDetail, AppHarness.currentDestinationId(activity))
         val page = shadowOf(activity.findViewById<WebView>(R.id.support_list_item_webview)).lastLoadDataWithBaseURL.data
         assertTrue(page.contains("<h2>How do I add an AED?</h2>"))
