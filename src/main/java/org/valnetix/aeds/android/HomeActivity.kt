@@ -438,6 +438,7 @@ class HomeActivity:
             }
         }
 
+        surveyModel.hasAvailableSurvey.removeObservers(this)
         surveyModel.hasAvailableSurvey.observe(this) { hasAvailableSurvey ->
             if (hasAvailableSurvey)
             {

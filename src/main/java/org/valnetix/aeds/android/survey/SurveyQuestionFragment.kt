@@ -152,6 +152,7 @@ class SurveyQuestionFragment : Fragment() {
             before: Int,
             count: Int
         ) {
+          if (!answerText.isEnabled) return
           // select this answer for the question
           surveyViewModel.setAnswer(question.id ?: "Invalid_Q", answer.id)
           // store the user defined text under the answer id

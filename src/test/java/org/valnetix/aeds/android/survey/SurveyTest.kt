@@ -29,8 +29,7 @@ class SurveyTest {
     fun tearDown() = AppHarness.tearDown()
 
     /** A new responder alerted to a real incident at the hospital's AED that has ended, so a survey is offered. */
-    private fun surveyOffered(): () -> Map<String, Map<String, String>>? {
-        val userId = AppHarness.newSubscriber(102).toInt()
+    private fun surveyOffered(userId: Int = AppHarness.newSubscriber(102).toInt()): () -> Map<String, Map<String, String>>? {
         val incident = AppHarness.server.startIncident(40.0331, -105.2571, "Community Hospital", ADDRESS)
         AppHarness.server.endIncident(incident)
         return { AppHarness.server.surveyAnswers(incident, userId) }
@@ -114,9 +113,35 @@ class SurveyTest {
         AppHarness.await("first survey cleared on the server") { offeredOnServer().incidentLocation == OTHER_ADDRESS }
         assertEquals(R.id.homeFragment, AppHarness.currentDestinationId(controller.get()))
 
-        controller.pause().stop().destroy()
-        val next = dialog(AppHarness.launchHome().get())
+        controller.pause().resume()
+        val next = dialog(controller.get())
         assertTrue(next.findViewById<TextView>(android.R.id.message)!!.text.contains(OTHER_ADDRESS))
+        next.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        AppHarness.await("second survey cleared on the server") { !offeredOnServer().hasSurveyAvailable }
+        controller.pause().resume()
+        AppHarness.settle(500)
+        assertEquals(null, controller.get().supportFragmentManager.findFragmentByTag("SurveyAvailableDialogFragment"))
+    }
+
+    @Test
+    fun aSurveyOfferedAfterResumesIsPromptedOnceAndOtherChangedToYesSendsYes() {
+        val userId = AppHarness.newSubscriber(102).toInt()
+        val controller = AppHarness.launchHome()
+        controller.pause().resume().pause().resume()
+        AppHarness.settle(300)
+        val answers = surveyOffered(userId)
+        controller.pause().resume()
+        val activity = controller.get()
+        dialog(activity).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        val other = row(activity, "Other")
+        other.performClick()
+        other.findViewById<EditText>(R.id.survey_answer_other).setText("Directed traffic")
+        row(activity, "Yes").performClick()
+        AppHarness.settle(200)
+        next(activity).performClick()
+        row(activity, "Did you bring an AED?")
+        assertEquals("a1", answers()!!["1"]!!["q1"])
     }
 
     private companion object {

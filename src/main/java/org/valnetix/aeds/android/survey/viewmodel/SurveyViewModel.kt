@@ -133,6 +133,7 @@ class SurveyViewModel(
     }
 
     fun clearSurvey(authToken: String) {
+        hasAvailableSurvey.value = false
         surveyProvider.clearSurvey(authToken)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
