@@ -151,7 +151,8 @@ final class AedApi {
         aed.addProperty("ID", id);
         aed.addProperty("UserID", u.id);
         aed.addProperty("AEDType", u.admin ? "Prod" : "Crowd");
-        if (responsible) aed.addProperty("CoordinatorEmail", u.email);
+        String coordinatorEmail = Http.str(aed, "CoordinatorEmail");
+        if (responsible && (coordinatorEmail == null || coordinatorEmail.isBlank())) aed.addProperty("CoordinatorEmail", u.email);
         aed.addProperty("AEDLastUpdate", s.nowLocal());
         aed.addProperty("AEDLastReviewed", State.NEVER_REVIEWED);
         aed.addProperty("AEDImageApproved", u.admin);

@@ -3,6 +3,8 @@ package org.valnetix.aeds.android.account
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.view.View
 import android.widget.CheckBox
@@ -57,6 +59,7 @@ class AccountTest {
         assertEquals(listOf(R.string.AED_MyAEDsResponsibleParty, R.string.AED_MyAEDWatchlist, R.string.AED_MyAEDSubscriptions)
             .map { activity.getString(it) }, AppHarness.visibleTexts(rows))
 
+        assertTrue(activity.findViewById<ImageView>(R.id.profileImage).drawable is GradientDrawable)
         val picture = Bitmap.createBitmap(1200, 600, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFFCC2200.toInt()) }
         val png = ByteArrayOutputStream().also { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
         val uri = Uri.parse("content://media/picker/0/1")
@@ -67,7 +70,7 @@ class AccountTest {
 
         val userInfo = GlobalContext.get().get<IAEDUserInfoProvider>()
         AppHarness.await("picture stored on the server") { userInfo.getUserInfo().blockingFirst().imageUrl.isNotEmpty() }
-        AppHarness.await("picture shown from the server") { activity.findViewById<ImageView>(R.id.profileImage).drawable != null }
+        AppHarness.await("picture shown from the server") { activity.findViewById<ImageView>(R.id.profileImage).drawable is BitmapDrawable }
 
         rows.getChildAt(1).performClick()
         AppHarness.await("watchlist") { AppHarness.currentLabel(activity) == "MYAEDsFragment" }

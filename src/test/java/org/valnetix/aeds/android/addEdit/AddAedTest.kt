@@ -89,6 +89,7 @@ class AddAedTest {
         step(R.string.AED_ResponsibleParty) { page().findViewById<View>(R.id.coordinatorNameTextView) != null }
         page<EditText>(R.id.coordinatorNameTextView).setText("Pat Lead")
         page<EditText>(R.id.coordinatorPhoneTextView).setText("+1 303-555-0199")
+        page<EditText>(R.id.coordinatorEmailTextView).setText("safety@library.example")
         step(R.string.AED_ColocationItems)
         page<View>(R.id.bleedingControlCheckBox).performClick()
         page<EditText>(R.id.bleedingControlExpEditText).setText("2030-01-31")
@@ -106,15 +107,16 @@ class AddAedTest {
 
         val koin = GlobalContext.get()
         val token = koin.get<IAuthTokenManager>().token!!
-        val id = koin.get<AedService>().getMyAEDs("responsibleparty", token).blockingFirst().AEDs.maxOf { it.id }
+        val id = koin.get<AedService>().getObservableNearbyAeds("40.01,40.02,-105.29,-105.28", "user@aedtown.example", 1)
+            .blockingFirst().AEDs.maxOf { it.id }
         val aed = koin.get<AedService>().getAed(id, token).blockingFirst()
         assertEquals(listOf("Central Library", "Lobby, left of the front desk", "1001 Arapahoe Ave", "Library", "Crowd",
-            "Pat Lead", "user@aedtown.example", "+1 303-555-0199", "2030-01-31", "ZOLL", "2024-05-01", "2028-05-01", "Box 9"),
+            "Pat Lead", "safety@library.example", "+1 303-555-0199", "2030-01-31", "ZOLL", "2024-05-01", "2028-05-01", "Box 9"),
             with(aed) { listOf(locationName, locationDescription, streetAddress, googlePlaceType, type, siteCoordinator, email,
                 phone, bleedingControlKitExpDate, manufacturer, installDate, batteryExpDate, cabinetModel) })
         assertEquals(40.0142, aed.lat!!, 1e-6)
         activity.findNavController(R.id.navHostFragment).navigate(HomeFragmentDirections.previewAed(id))
-        AppHarness.await("preview") { AppHarness.visibleTexts(activity.window.decorView).containsAll(listOf("Central Library", "Pat Lead", "Box 9")) }
+        AppHarness.await("preview") { AppHarness.visibleTexts(activity.window.decorView).containsAll(listOf("Central Library", "Pat Lead", "safety@library.example", "Box 9")) }
     }
 
     @Test

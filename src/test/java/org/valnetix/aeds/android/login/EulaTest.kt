@@ -23,7 +23,7 @@ class EulaTest {
         AppHarness.signIn(AppHarness.newAccount(), AppHarness.NEW_PASSWORD)
         val activity = AppHarness.launchHome().get()
         AppHarness.await("EULA screen") { AppHarness.currentLabel(activity) == "EULAFragment" }
-        assertTrue(activity.findViewById<TextView>(R.id.eula).text.contains("AED locations are provided as is"))
+        assertTrue(activity.findViewById<TextView>(R.id.eula).text.startsWith("By using this app you agree that AED locations are provided as is"))
 
         activity.findViewById<View>(R.id.agreeButton).performClick()
         AppHarness.await("home") { AppHarness.currentLabel(activity) == "HomeFragment" }

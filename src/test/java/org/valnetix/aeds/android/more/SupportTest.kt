@@ -86,6 +86,8 @@ class SupportTest {
         AppHarness.grantLocation()
         val activity = openFeedback()
         AppHarness.moveDevice(40.0141, -105.2815)
+        assertEquals(listOf(R.string.ValneTix_FirstName, R.string.ValneTix_LastName).map { activity.getString(it) },
+            listOf(R.id.feedback_fname, R.id.feedback_lname).map { activity.findViewById<EditText>(it).hint.toString() })
         type(activity, R.id.feedback_fname, "Sam")
         type(activity, R.id.feedback_email, "sam@aedtown.example")
         type(activity, R.id.feedback_subject, "Map pin is off")
