@@ -69,6 +69,7 @@ class EULAFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        compositeDisposable.clear()
         // Dropping the binding releases the destroyed view hierarchy. Using binding after this
         // throws.
         _binding = null
