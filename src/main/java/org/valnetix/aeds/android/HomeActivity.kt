@@ -101,12 +101,17 @@ class HomeActivity:
 
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
 
+    /**
+     * Created once, so the observer added on an earlier resume can be removed before the next.
+     */
+    private val actionBarContentLiveData by lazy { homeActivityViewModel.actionBarContent.distinctUntilChanged() }
+
     private lateinit var newAedPhotoPath: String
 
     /**
      * Launchers are registered as property initializers because registerForActivityResult must run
-     * before the activity is started. This callback reads newAedPhotoPath, which only
-     * createImageFile sets, so it depends on that having run in this same instance.
+     * before the activity is started. This callback reads newAedPhotoPath, which createImageFile
+     * sets and onCreate restores from the saved state after the activity is recreated.
      */
     private val cameraLauncher = registerForActivityResult(StartActivityForResult()) { result ->
 
@@ -143,7 +148,10 @@ class HomeActivity:
                     val bitmapScaled = Bitmap.createScaledBitmap(bitmap, scaledWidth, scaledHeight, false)
                     screenshotViewModel.screenshotImage.postValue(bitmapScaled)
                 }
-            } catch (e: Exception) { Log.d("ValneTix AED", e.message ?: "") }
+            } catch (e: Exception) {
+                Log.d("ValneTix AED", e.message ?: "")
+                Toast.makeText(this@HomeActivity, e.localizedMessage ?: e.toString(), Toast.LENGTH_LONG).show()
+            }
         }
     }
 
@@ -167,7 +175,10 @@ class HomeActivity:
                     val bitmapScaled = Bitmap.createScaledBitmap(bitmap, scaledWidth, scaledHeight, false)
                     aedImageViewModel.aedImage.postValue(bitmapScaled)
                 }
-            } catch (e: Exception) { Log.d("ValneTix AED", e.message ?: "") }
+            } catch (e: Exception) {
+                Log.d("ValneTix AED", e.message ?: "")
+                Toast.makeText(this@HomeActivity, e.localizedMessage ?: e.toString(), Toast.LENGTH_LONG).show()
+            }
         }
     }
 
@@ -178,6 +189,7 @@ class HomeActivity:
         // bars from the start.
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("newAedPhotoPath")?.let { newAedPhotoPath = it }
 
         binding = ActivityHomeBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -230,6 +242,11 @@ class HomeActivity:
         findNavController(R.id.navHostFragment).handleDeepLink(intent)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::newAedPhotoPath.isInitialized) outState.putString("newAedPhotoPath", newAedPhotoPath)
+    }
+
     private fun createNotificationChannels() {
         // Create channel to show notifications for AED Needed.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -278,13 +295,12 @@ class HomeActivity:
     }
 
     /**
-     * Only the package name comes from R.raw.cpr_notification_sound_3db; the path segment is fixed
-     * text.
+     * The package name and the path segment both come from R.raw.cpr_notification_sound_3db.
      */
     private fun getSoundFileUrl(): Uri = Uri.parse(
         ContentResolver.SCHEME_ANDROID_RESOURCE + "://" +
                 resources.getResourcePackageName(R.raw.cpr_notification_sound_3db)
-                + "/2131820544"
+                + "/" + R.raw.cpr_notification_sound_3db
     )
 
     private fun loadUserIfAuthenticated() {
@@ -373,9 +389,16 @@ class HomeActivity:
         screenshotViewModel.observeChoosePictureIntent().subscribe { dispatchChooseScreenshotIntent() }
             .addTo(compositeDisposable)
 
+        // LiveData observers stay bound to this activity's lifecycle, so those added on the last
+        // resume are removed. Each new observer gets the current value, so the checks run again.
+        actionBarContentLiveData.removeObservers(this)
+        homeActivityViewModel.run { listOf(actionBarVisible, hideKeyboardRequest, homeAsUp, menuResource, toast) }
+            .forEach { it.removeObservers(this) }
+        loginViewModel.authenticationState.removeObservers(this)
+        aedNeededModel.aedNeededIncident.removeObservers(this)
+
         // Equal consecutive values are dropped, so the toolbar is not toggled again for unchanged
         // content.
-        val actionBarContentLiveData = homeActivityViewModel.actionBarContent.distinctUntilChanged()
         actionBarContentLiveData.observe(this) {
             when (it) {
                 ValneTixLogo -> {
@@ -587,12 +610,11 @@ class HomeActivity:
     }
 
     /**
-     * Both fine and coarse location must be granted. If only coarse is granted, this is false and
-     * permission is requested again.
+     * Either fine or coarse location is enough. If only coarse is granted, this is still true.
      */
     private fun isPermissionsGranted() =
             ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-            &&
+            ||
             ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
 
     override fun onRequestPermissionsResult(
