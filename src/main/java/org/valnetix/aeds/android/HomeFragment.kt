@@ -23,8 +23,8 @@ class HomeFragment : Fragment() {
     private var _binding: FragmentHomeBinding? = null
     private val binding get() = _binding!!
     private var mapFragment: MapFragment = MapFragment()
-    private val accountFragment = AccountFragment()
-    private val moreFragment = MoreFragment()
+    private var accountFragment: Fragment = AccountFragment()
+    private var moreFragment: Fragment = MoreFragment()
     private var activeFragment: Fragment = mapFragment
 
     private val addEditViewModel : EditableAedViewModel by viewModel()
@@ -46,13 +46,20 @@ class HomeFragment : Fragment() {
         }
 
         // All three tabs are added once, and only the map starts visible. Tab switches then hide
-        // and show them, so each tab keeps its state.
-        childFragmentManager.beginTransaction().add(R.id.fragmentContainer, mapFragment, "Map")
-            .commit()
-        childFragmentManager.beginTransaction().add(R.id.fragmentContainer, accountFragment, "account").hide(accountFragment)
-            .commit()
-        childFragmentManager.beginTransaction().add(R.id.fragmentContainer, moreFragment, "more").hide(moreFragment)
-            .commit()
+        // and show them, so each tab keeps its state. On recreation the restored tabs are reused.
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction().add(R.id.fragmentContainer, mapFragment, "Map")
+                .commit()
+            childFragmentManager.beginTransaction().add(R.id.fragmentContainer, accountFragment, "account").hide(accountFragment)
+                .commit()
+            childFragmentManager.beginTransaction().add(R.id.fragmentContainer, moreFragment, "more").hide(moreFragment)
+                .commit()
+        } else {
+            mapFragment = childFragmentManager.findFragmentByTag("Map") as? MapFragment ?: mapFragment
+            accountFragment = childFragmentManager.findFragmentByTag("account") ?: accountFragment
+            moreFragment = childFragmentManager.findFragmentByTag("more") ?: moreFragment
+            activeFragment = listOf(mapFragment, accountFragment, moreFragment).firstOrNull { !it.isHidden } ?: mapFragment
+        }
     }
 
     override fun onCreateView(
@@ -155,6 +162,7 @@ class HomeFragment : Fragment() {
      * Observes authentication from ViewModel and loads Login Fragment if needed.
      */
     private fun authenticateLogin() {
+        loginViewModel.authenticationState.removeObservers(viewLifecycleOwner)
         loginViewModel.authenticationState.observe(viewLifecycleOwner) { authenticationState ->
             when(authenticationState) {
                 // Already signed in, nothing to do
