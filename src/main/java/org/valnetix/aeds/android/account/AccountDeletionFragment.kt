@@ -131,6 +131,7 @@ class AccountDeletionFragment : Fragment() {
         // Removes the menu callback registered in onViewCreated so it does not fire after this
         // screen is gone.
         homeActivityViewModel.clearCustomMenu()
+        compositeDisposable.clear()
         super.onDestroy()
     }
 
