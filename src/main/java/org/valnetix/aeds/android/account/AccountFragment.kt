@@ -39,6 +39,7 @@ import org.valnetix.aeds.android.preview.ImageLoader
 
 class AccountFragment : Fragment() {
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
+    private val registrationDisposable: CompositeDisposable = CompositeDisposable()
     private val adapter = MyAEDRecyclerViewAdapter()
 
     // bindings and data fields
@@ -154,9 +155,8 @@ class AccountFragment : Fragment() {
         val pickMedia = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) {
                 uri ->
             if (uri != null) {
-                // The current picture is cleared before decoding. If decoding fails, the catch
-                // below only logs, so the picture stays blank.
-                binding.profileImage.setImageResource(0)
+                // The current picture is cleared once the new one is encoded. If decoding fails,
+                // the catch below only logs and the picture stays.
                 try {
                     val bitmap = MediaStore.Images.Media.getBitmap(
                         activity?.contentResolver, uri
@@ -172,6 +172,7 @@ class AccountFragment : Fragment() {
                     val byteArray = baos.toByteArray()
                     // Base64.DEFAULT inserts line breaks into the encoded text.
                     val encoded = Base64.encodeToString(byteArray, Base64.DEFAULT)
+                    binding.profileImage.setImageResource(0)
                     userViewModel.postProfileImage(encoded)
                 } catch (e: Exception) {
                     Firebase.crashlytics.log("*** AED Error *** | Photo Picker - ${e.message}.")
@@ -237,7 +238,7 @@ class AccountFragment : Fragment() {
                 .subscribeOn(Schedulers.io())
                 .subscribe({ device ->
                     if (device.statusCode != "201") {
-                        val error = task.exception
+                        val error = "Status ${device.statusCode}"
                         Firebase.crashlytics.log("*** AED Error *** | Logout - $error.")
                     } else {
                         Firebase.crashlytics.log("*** AED Log *** | Logout - Success.")
@@ -245,14 +246,20 @@ class AccountFragment : Fragment() {
                 }, { error ->
                     Firebase.crashlytics.log("*** AED Error *** | Logout - ${error.localizedMessage}.")
                 })
-                .addTo(compositeDisposable)
+                .addTo(registrationDisposable)
         }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+        compositeDisposable.clear()
         // Dropping the binding releases the view hierarchy. After this point, binding throws until
         // onCreateView runs again.
         _binding = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        registrationDisposable.clear()
     }
 }
