@@ -82,6 +82,6 @@ class AEDWatchlistProvider(private val aedService: AedService, private val authT
     override fun reloadWatchlist() {
         // Clearing the token makes the next getWatchlist fetch instead of using the cache.
         authToken = null
-        getWatchlist()
+        getWatchlist().subscribe({ _ -> }, { _ -> })
     }
 }
