@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposables
 import io.reactivex.disposables.SerialDisposable
 import io.reactivex.schedulers.Schedulers
 import org.valnetix.aeds.android.addEdit.model.Place
@@ -42,10 +43,13 @@ class PlaceProvider(
      * device's location arrive. Without any location fix the list stays empty.
      */
     override fun getNearbyPlaces() {
-        placesRequest.set(null)
+        val pending = Disposables.empty()
+        placesRequest.set(pending)
         places.postValue(emptyList())
         withDeviceLocation { location ->
-            loadPlaces(googleService.nearbyPlaces("${location.latitude},${location.longitude}", NEARBY_RADIUS_METRES))
+            if (!pending.isDisposed) {
+                loadPlaces(googleService.nearbyPlaces("${location.latitude},${location.longitude}", NEARBY_RADIUS_METRES))
+            }
         }
     }
 
