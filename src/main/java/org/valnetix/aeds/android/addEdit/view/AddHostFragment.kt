@@ -134,6 +134,9 @@ class AddHostFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
+        formControllerViewModel.navigation.removeObservers(this)
+        formControllerViewModel.viewState.removeObservers(this)
+        formControllerViewModel.isResponsibleParty.removeObservers(this)
         // Clicks are subscribed on every resume and cleared in onStop, so only one subscription
         // per button is live at a time.
         binding.nextButton.clicks()
@@ -190,6 +193,7 @@ class AddHostFragment : Fragment() {
             { result ->
                 when (result.status) {
                     Result.Status.SUCCESS -> {
+                        binding.progressBar.hide()
                         val message = getString(R.string.AED_Activity_AEDAdded)
                         homeActivityViewModel.toastMessage(message)
                         // Navigate back after a short delay
@@ -203,6 +207,7 @@ class AddHostFragment : Fragment() {
                             }, 500)
                     }
                     Result.Status.ERROR -> {
+                        binding.progressBar.hide()
                         Toast.makeText(
                             context,
                             getString(R.string.AED_Error_ErrorWhileSubmittingNewAED),
