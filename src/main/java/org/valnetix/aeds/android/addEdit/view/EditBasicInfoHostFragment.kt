@@ -82,7 +82,9 @@ class EditBasicInfoHostFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        // Subscriptions are made here and cleared in onStop, so each resume subscribes again.
+        // Subscriptions are made here and cleared in onStop and before each resubscribe, so each
+        // resume subscribes again without duplicates.
+        compositeDisposable.clear()
         binding.nextButton
             .clicks()
             .subscribe { editFormControllerViewModel.invokeNextAction() }
@@ -93,6 +95,7 @@ class EditBasicInfoHostFragment : Fragment() {
             .addTo(compositeDisposable)
 
         //Navigation. Moves between form pages, leaves the form or submits the AED update.
+        editFormControllerViewModel.navigation.removeObservers(this)
         editFormControllerViewModel.navigation.observe(this) { event ->
             when (event.getContentIfNotHandled()) {
                 NavigationAction.NEXT -> binding.viewPager.currentItem++
@@ -106,6 +109,7 @@ class EditBasicInfoHostFragment : Fragment() {
         }
 
         //Updating view (buttons and toolbar title)
+        editFormControllerViewModel.viewState.removeObservers(this)
         editFormControllerViewModel.viewState.observe(this) { state ->
             binding.backButton.text = state.backLabel
             binding.nextButton.text = state.nextLabel
