@@ -15,6 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.valnetix.aeds.android.ActionBarContent
@@ -37,6 +38,7 @@ class EditHostFragment : Fragment() {
     private val formControllerViewModel: AddFormControllerViewModel by sharedViewModel()
     private val formListsViewModel: FormListsViewModel by sharedViewModel()
     private val args: EditHostFragmentArgs by navArgs()
+    private var formListsDisposable: Disposable? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -52,6 +54,11 @@ class EditHostFragment : Fragment() {
         homeActivityViewModel.actionBarShouldBeVisible(true)
         homeActivityViewModel.setHomeAsUp(true)
 
+        val viewModelLiveData = formControllerViewModel.viewState
+        viewModelLiveData.observe(viewLifecycleOwner) {
+            homeActivityViewModel.updateActionBarContent(ActionBarContent.Title(it.toolbarTitle))
+        }
+
         // The editStep navigation argument selects which step form is placed in the container.
         val fragment = AddFragmentsFactory().createFragment(args.editStep)
 
@@ -62,15 +69,17 @@ class EditHostFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        val viewModelLiveData = formControllerViewModel.viewState
-        viewModelLiveData.observe(viewLifecycleOwner) {
-            homeActivityViewModel.updateActionBarContent(ActionBarContent.Title(it.toolbarTitle))
-        }
         // The fetch runs on IO each time the fragment resumes; emitted values are not used here.
-        formListsViewModel.retriveFormLists()
+        formListsDisposable = formListsViewModel.retriveFormLists()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe()
+            .subscribe({ }, { })
+    }
+
+    override fun onPause() {
+        formListsDisposable?.dispose()
+        formListsDisposable = null
+        super.onPause()
     }
 
     /**
