@@ -51,7 +51,7 @@ class AddImageFragment : Fragment(), AddFlowElement {
 		// An AED that already has an image opens showing its photo and options instead of the add
 		// button.
 		if (!editableAedViewModel.liveItem.image.value.isNullOrEmpty()) {
-			binding.addImage.visibility = View.GONE
+			binding.imageButtons.visibility = View.GONE
 			binding.aedPhoto.visibility = View.VISIBLE
 			binding.imageOptions.visibility = View.VISIBLE
 		} else {
@@ -122,6 +122,7 @@ class AddImageFragment : Fragment(), AddFlowElement {
 
 	// Shows a newly captured or chosen photo, stores it on the AED and consumes it from the photo view model
 	private fun updateWithCapturedImage(addFormViewState: FormViewState) {
+		aedImageViewModel.aedImage.removeObservers(this)
 		aedImageViewModel.aedImage.observe(this) { bitmap ->
 			bitmap?.apply {
 				binding.aedPhoto.setImageBitmap(this)
