@@ -88,6 +88,8 @@ class AedDetailsFragment :
 
         broadcastAddViewState(broadcast)
 
+        compositeDisposable.clear()
+
         // show manufacturer picker
         binding.manufacturerTextView
                 .clicks()
@@ -154,7 +156,7 @@ class AedDetailsFragment :
 
 
         // The install date must pass validateBeforeToday. The other dates are checked against it.
-        editableAedViewModel.liveItem.installDate.observe(viewLifecycleOwner) {
+        editableAedViewModel.liveItem.installDate.observe(this) {
             when (it.validateBeforeToday()) {
                 Validation.VALID -> {
                     binding.installDateEditTextContainer.isErrorEnabled = false
@@ -173,7 +175,7 @@ class AedDetailsFragment :
             }
         }
 
-        editableAedViewModel.liveItem.batteryExpiration.observe(viewLifecycleOwner) {
+        editableAedViewModel.liveItem.batteryExpiration.observe(this) {
             // Skipped while either date is empty, so the error state and nextButtonEnabled stay as they
             // were until both dates are set.
             if (!it.isNullOrEmpty() && !editableAedViewModel.liveItem.installDate.value.isNullOrEmpty()) {
@@ -198,7 +200,7 @@ class AedDetailsFragment :
             }
         }
 
-        editableAedViewModel.liveItem.electrodeExpiration.observe(viewLifecycleOwner) {
+        editableAedViewModel.liveItem.electrodeExpiration.observe(this) {
             if (!it.isNullOrEmpty() && !editableAedViewModel.liveItem.installDate.value.isNullOrEmpty()) {
                 val installDate =
                     editableAedViewModel.liveItem.installDate.value?.let { it1 ->
@@ -219,7 +221,7 @@ class AedDetailsFragment :
             }
         }
 
-        editableAedViewModel.liveItem.pediatricElectrodeExpiration.observe(viewLifecycleOwner) {
+        editableAedViewModel.liveItem.pediatricElectrodeExpiration.observe(this) {
             if (!it.isNullOrEmpty() && !editableAedViewModel.liveItem.installDate.value.isNullOrEmpty()) {
                 val installDate =
                     editableAedViewModel.liveItem.installDate.value?.let { it1 ->
@@ -240,7 +242,7 @@ class AedDetailsFragment :
             }
         }
 
-        editableAedViewModel.liveItem.lastInspected.observe(viewLifecycleOwner) {
+        editableAedViewModel.liveItem.lastInspected.observe(this) {
             if (!it.isNullOrEmpty() && !editableAedViewModel.liveItem.installDate.value.isNullOrEmpty()) {
                 val installDate =
                     editableAedViewModel.liveItem.installDate.value?.let { it1 ->
@@ -262,6 +264,14 @@ class AedDetailsFragment :
                 }
             }
         }
+    }
+
+    override fun onPause() {
+        // The date observers are added, and so the dates checked again, on every resume.
+        editableAedViewModel.liveItem.run {
+            listOf(installDate, batteryExpiration, electrodeExpiration, pediatricElectrodeExpiration, lastInspected)
+        }.forEach { it.removeObservers(this) }
+        super.onPause()
     }
 
     override fun onStop() {
