@@ -167,6 +167,11 @@ class LocationDetailsFragment : Fragment(), AddFlowElement, EditFlowElement {
     }
   }
 
+  override fun onPause() {
+    super.onPause()
+    compositeDisposable.clear()
+  }
+
   override fun onDestroyView() {
     super.onDestroyView()
     // Drops the binding so the destroyed view hierarchy isn't retained while the fragment lives
