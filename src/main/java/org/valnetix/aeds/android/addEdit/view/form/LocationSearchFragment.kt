@@ -50,6 +50,7 @@ class LocationSearchFragment : Fragment(), AddFlowElement {
     private val compositeDisposable = CompositeDisposable()
     private val adapter = NearbyPlacesRecyclerViewAdapter()
     private val addressFormatter: IAddressFormatter by inject()
+    private var handledPlace: Place? = null
 
     override fun broadcastAddViewState(formViewState: FormViewState) {
         formControllerViewModel.setCurrentViewState(formViewState)
@@ -99,6 +100,7 @@ class LocationSearchFragment : Fragment(), AddFlowElement {
         updateUiWithNearbyPlaces()
         observeSearchEvents()
 
+        nearbyPlacesViewModel.selectedPlace.removeObservers(this)
         nearbyPlacesViewModel.selectedPlace.observe(this) {
             it?.let {
                 val address = addressFormatter.generateAddress(it.address)
@@ -112,13 +114,16 @@ class LocationSearchFragment : Fragment(), AddFlowElement {
                 val suggestedPlaceType =
                     placeTypeSuggestions?.get(it.type.first().lowercase(Locale.ROOT))
 
-                editableAedViewModel.updateWithPlaceAddress(
-                    it.name,
-                    address,
-                    coordinates,
-                    suggestedPlaceType,
-                    it.googlePlaceId
-                )
+                if (it !== handledPlace) {
+                    handledPlace = it
+                    editableAedViewModel.updateWithPlaceAddress(
+                        it.name,
+                        address,
+                        coordinates,
+                        suggestedPlaceType,
+                        it.googlePlaceId
+                    )
+                }
 
                 // A place has been picked, so the right button now moves on
                 currentFormState = currentFormState.copy(
