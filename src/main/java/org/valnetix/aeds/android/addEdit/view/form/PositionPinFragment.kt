@@ -146,14 +146,26 @@ class PositionPinFragment : Fragment(), AddFlowElement, EditFlowElement {
         )
     }
 
+    override fun onStart() {
+        super.onStart()
+        binding.positionPinMap.onStart()
+    }
+
+    override fun onPause() {
+        binding.positionPinMap.onPause()
+        super.onPause()
+    }
+
     override fun onStop() {
         // clear() rather than dispose(), so the same container can take the subscription added on
         // the next onResume.
         compositeDisposable.clear()
+        binding.positionPinMap.onStop()
         super.onStop()
     }
 
     override fun onDestroyView() {
+        binding.positionPinMap.onDestroy()
         super.onDestroyView()
         // The view is released here so the fragment does not hold it after destruction.
         _binding = null
