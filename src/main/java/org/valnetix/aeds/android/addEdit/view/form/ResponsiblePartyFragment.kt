@@ -71,6 +71,7 @@ class ResponsiblePartyFragment : Fragment(), AddFlowElement {
     override fun onStop() {
         // clear() rather than dispose() keeps the container usable for the next resume.
         compositeDisposable.clear()
+        formControllerViewModel.isResponsibleParty.removeObservers(this)
         super.onStop()
     }
 }
