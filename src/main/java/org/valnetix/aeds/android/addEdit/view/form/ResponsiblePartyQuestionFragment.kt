@@ -87,6 +87,7 @@ class ResponsiblePartyQuestionFragment : Fragment(), AddFlowElement {
         // clear() rather than dispose() leaves the container usable for the subscriptions added on
         // the next resume.
         compositeDisposable.clear()
+        formControllerViewModel.isResponsibleParty.removeObservers(this)
     }
 
     // endregion
