@@ -28,6 +28,7 @@ class SiteCoordinatorFragment : Fragment(), AddFlowElement {
     private val formControllerViewModel: AddFormControllerViewModel by sharedViewModel()
     private lateinit var binding: FragmentSiteCoordinatorBinding
     private val editableAedViewModel: EditableAedViewModel by sharedViewModel()
+    private val invalidFields = mutableSetOf<Int>()
 
     override fun broadcastAddViewState(formViewState: FormViewState) {
         formControllerViewModel.setCurrentViewState(formViewState)
@@ -58,20 +59,22 @@ class SiteCoordinatorFragment : Fragment(), AddFlowElement {
             true
         )
 
+        invalidFields.clear()
         broadcastAddViewState(working)
 
         // LiveData calls this at once if the field already holds a value, so the first state sent
-        // may be replaced right away. The view lifecycle owner keeps requireView() non-null while
-        // it runs.
-        editableAedViewModel.liveItem.email.observe(viewLifecycleOwner) {
+        // may be replaced right away. The observers are removed in onPause, so requireView() is
+        // non-null while they run.
+        editableAedViewModel.liveItem.email.observe(this) {
             val coordinatorEmailTextInputLayout: TextInputLayout = requireView().findViewById(R.id.coordinatorEmailTextInputLayout)
             when (validateEmail(it)) {
                 Validation.VALID -> {
                     // Turning errors off also clears a message set by the INVALID branch.
                     coordinatorEmailTextInputLayout.isErrorEnabled = false
+                    invalidFields.remove(R.id.coordinatorEmailTextInputLayout)
                     broadcastAddViewState(
                         working.copy(
-                            nextButtonEnabled = true
+                            nextButtonEnabled = invalidFields.isEmpty()
                         )
                     )
                 }
@@ -81,9 +84,10 @@ class SiteCoordinatorFragment : Fragment(), AddFlowElement {
                         // Removes the trailing error icon so only the message shows.
                         errorIconDrawable = null
                     }
+                    invalidFields.add(R.id.coordinatorEmailTextInputLayout)
                     broadcastAddViewState(
                         working.copy(
-                            nextButtonEnabled = false
+                            nextButtonEnabled = invalidFields.isEmpty()
                         )
                     )
                 }
@@ -92,7 +96,7 @@ class SiteCoordinatorFragment : Fragment(), AddFlowElement {
             }
         }
 
-        editableAedViewModel.liveItem.phone.observe(viewLifecycleOwner) {
+        editableAedViewModel.liveItem.phone.observe(this) {
             val coordinatorPhoneTextInputLayout: TextInputLayout = requireView().findViewById(R.id.coordinatorPhoneTextInputLayout)
             when (validatePhoneNumber(it)) {
                 Validation.VALID -> {
@@ -102,9 +106,10 @@ class SiteCoordinatorFragment : Fragment(), AddFlowElement {
                         // nothing to apply it to otherwise.
                         isEnabled = it.isNullOrEmpty().not()
                     }
+                    invalidFields.remove(R.id.coordinatorPhoneTextInputLayout)
                     broadcastAddViewState(
                         working.copy(
-                            nextButtonEnabled = true
+                            nextButtonEnabled = invalidFields.isEmpty()
                         )
                     )
                 }
@@ -116,9 +121,10 @@ class SiteCoordinatorFragment : Fragment(), AddFlowElement {
                     // An invalid number disables its checkbox whatever its text.
                     requireView().findViewById<CheckBox>(R.id.textCoordinatorPhone).isEnabled = false
 
+                    invalidFields.add(R.id.coordinatorPhoneTextInputLayout)
                     broadcastAddViewState(
                         working.copy(
-                            nextButtonEnabled = false
+                            nextButtonEnabled = invalidFields.isEmpty()
                         )
                     )
                 }
@@ -127,7 +133,7 @@ class SiteCoordinatorFragment : Fragment(), AddFlowElement {
             }
         }
 
-        editableAedViewModel.liveItem.altPhone.observe(viewLifecycleOwner) {
+        editableAedViewModel.liveItem.altPhone.observe(this) {
             val alternateCoordinatorPhoneTextInputLayout: TextInputLayout = requireView().findViewById(R.id.alternateCoordinatorPhoneTextInputLayout)
             when (validatePhoneNumber(it)) {
                 Validation.VALID -> {
@@ -135,9 +141,10 @@ class SiteCoordinatorFragment : Fragment(), AddFlowElement {
                     requireView().findViewById<CheckBox>(R.id.textAlternateCoordinatorPhone).apply {
                         isEnabled = it.isNullOrEmpty().not()
                     }
+                    invalidFields.remove(R.id.alternateCoordinatorPhoneTextInputLayout)
                     broadcastAddViewState(
                         working.copy(
-                            nextButtonEnabled = true
+                            nextButtonEnabled = invalidFields.isEmpty()
                         )
                     )
                 }
@@ -148,9 +155,10 @@ class SiteCoordinatorFragment : Fragment(), AddFlowElement {
                     }
                     requireView().findViewById<CheckBox>(R.id.textAlternateCoordinatorPhone).isEnabled = false
 
+                    invalidFields.add(R.id.alternateCoordinatorPhoneTextInputLayout)
                     broadcastAddViewState(
                         working.copy(
-                            nextButtonEnabled = false
+                            nextButtonEnabled = invalidFields.isEmpty()
                         )
                     )
                 }
@@ -158,5 +166,12 @@ class SiteCoordinatorFragment : Fragment(), AddFlowElement {
                 }
             }
         }
+    }
+
+    override fun onPause() {
+        editableAedViewModel.liveItem.email.removeObservers(this)
+        editableAedViewModel.liveItem.phone.removeObservers(this)
+        editableAedViewModel.liveItem.altPhone.removeObservers(this)
+        super.onPause()
     }
 }
