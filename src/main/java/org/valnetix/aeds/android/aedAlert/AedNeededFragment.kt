@@ -143,14 +143,14 @@ class AedNeededFragment : Fragment() {
         googleImageLoader.hasStreetView(address)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 if (it.hasStreetView) {
                     streetViewPanoramaId = it.pano_id
                     binding.streetViewContainer.visibility = View.VISIBLE
                     val streetViewAddress = aedNeededViewModel.aedNeededIncident.value?.address ?: ""
                     googleImageLoader.loadStreetViewImageFromAddress(streetViewAddress, binding.aedAlertStreetview)
                 }
-            }.addTo(compositeDisposable)
+            }, {}).addTo(compositeDisposable)
         aedNeededViewModel.nearbyAeds.observe(viewLifecycleOwner) {
             // Each new nearby list redraws the map with the user's AEDs (allAeds false), matching
             // the default checked toggle.
@@ -191,6 +191,20 @@ class AedNeededFragment : Fragment() {
                 )
             },
         )
+    }
+
+    override fun onPause() {
+        binding.mapView.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        timer.cancel()
+        timerOff = true
+        handler.removeCallbacks(popupPositionRunnable)
+        compositeDisposable.clear()
+        binding.mapView.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
