@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import org.valnetix.aeds.android.aedAlert.domain.IAedNeededProvider
@@ -23,12 +22,14 @@ class AedNeededViewModel(private val aedNeededProvider: IAedNeededProvider) : Rx
     val source = aedNeededProvider.checkIfAedNeeded(authToken)
       .observeOn(AndroidSchedulers.mainThread())
       .subscribeOn(Schedulers.io())
-    source.subscribe {
+    source.subscribe({
       // A response without AEDNeeded resets both the incident and the stored AED ids instead of
       // keeping older values.
       aedNeededIncident.postValue(it.AEDNeeded?.incident)
       myNearbyAeds = it.AEDNeeded?.incidentAeds ?: emptyList()
-    }.addTo(CompositeDisposable())
+    }, {
+      // A failed request leaves the current values as they are.
+    }).addTo(disposable)
   }
 
   fun getMyAeds() : List<AedAbbreviated> {
@@ -44,9 +45,11 @@ class AedNeededViewModel(private val aedNeededProvider: IAedNeededProvider) : Rx
       .observeOn(AndroidSchedulers.mainThread())
       .subscribeOn(Schedulers.io())
     source
-      .subscribe {
+      .subscribe({
         nearbyAeds.postValue(it.AEDs)
-      }.addTo(CompositeDisposable())
+      }, {
+        // A failed request leaves the current list as it is.
+      }).addTo(disposable)
   }
   class Factory( private val aedNeededProvider: IAedNeededProvider) :
     ViewModelProvider.NewInstanceFactory() {
