@@ -78,14 +78,15 @@ class AedServiceFactory(private val baseUrl: String,
     private val acceptedLanguageHeaderValue: String
         get() {
             // returns "en-US,es-MX;q=0.9" or similar
-            var quality = 1.0f
-            // The first tag has no q, so it is implicitly 1. Each later tag's q is 0.1f lower than
-            // the one before. reduce throws on an empty list.
+            // Quality in tenths.
+            var quality = 10
+            // The first tag has no q, so it is implicitly 1. Each later tag's q is 0.1 lower than
+            // the one before, down to 0.1. reduce throws on an empty list.
             return preferredLocaleList
                 .map { it.toLanguageTag() }
                 .reduce { acc, s ->
-                    quality -= 0.1f
-                    "$acc,$s;q=$quality"
+                    quality = (quality - 1).coerceAtLeast(1)
+                    "$acc,$s;q=0.$quality"
                 }
         }
 
