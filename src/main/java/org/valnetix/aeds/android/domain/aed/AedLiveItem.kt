@@ -187,7 +187,7 @@ class AedLiveItem {
             epinephrineExpDate = this.epinephrineExpiration.value,
             hasBleedingControlKit = this.hasBleedingControl.value,
             bleedingControlKitExpDate = this.bleedingControlExpiration.value,
-            siteCoordinator = this.siteCoordinator.value,
+            siteCoordinator = this.siteCoordinator.value?.trim(),
             email = this.email.value?.trim(),
             phone = this.phone.value?.trim(),
             phoneTextEnabled = this.phoneTextEnabled.value,
