@@ -56,13 +56,17 @@ class AedRepository(
     }
 
     /**
-     * A new AED may have no id yet, so -1 is queried instead of failing on null.
+     * A new AED may have no id yet, so -1 is queried until the created AED's id is known.
      */
     fun createAed(aed: Aed): LiveData<Result<Aed>> {
+        var createdId = aed.id ?: -1
         return resultLiveData(
-            databaseQuery = { dao.getDetails(aed.id ?: -1) },
+            databaseQuery = { dao.getDetails(createdId) },
             networkCall = { aedDataSource.createAed(aed) },
-            saveCallResult = { _, aed -> dao.update(aed) }
+            saveCallResult = { _, aed ->
+                createdId = aed.id ?: createdId
+                dao.insertAll(listOf(aed))
+            }
         )
     }
 
