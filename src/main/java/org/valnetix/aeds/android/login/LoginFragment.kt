@@ -45,6 +45,8 @@ class LoginFragment : Fragment(), ILoginView {
     private val loginPresenter : LoginPresenter = LoginPresenter()
     private lateinit var loginController : LoginController
     private val compositeDisposable = CompositeDisposable()
+    private var emailTextWatcher : TextWatcher? = null
+    private var passwordTextWatcher : TextWatcher? = null
 
 
     private lateinit var loginInteractor : LoginInteractor
@@ -108,7 +110,8 @@ class LoginFragment : Fragment(), ILoginView {
     }
 
     private fun configureListeners(){
-        binding.emailTextInput.addTextChangedListener(object : TextWatcher {
+        binding.emailTextInput.removeTextChangedListener(emailTextWatcher)
+        emailTextWatcher = object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int,
                                            after: Int) {
@@ -126,9 +129,11 @@ class LoginFragment : Fragment(), ILoginView {
                     binding.emailTextInputLayout.isErrorEnabled = false
                 }
             }
-        })
+        }
+        binding.emailTextInput.addTextChangedListener(emailTextWatcher)
 
-        binding.passwordTextInput.addTextChangedListener(object : TextWatcher {
+        binding.passwordTextInput.removeTextChangedListener(passwordTextWatcher)
+        passwordTextWatcher = object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int,
                                            after: Int) {
@@ -144,7 +149,8 @@ class LoginFragment : Fragment(), ILoginView {
                     binding.passwordTextInputLayout.isErrorEnabled = false
                 }
             }
-        })
+        }
+        binding.passwordTextInput.addTextChangedListener(passwordTextWatcher)
         // map(VoidToUnit) turns each click into Unit. The subscription is held in
         // compositeDisposable until onStop.
         RxView.clicks(binding.loginButton).map(VoidToUnit).subscribe {
