@@ -302,7 +302,7 @@ class LoginInteractor(private val presenter: LoginPresenter,
                     .subscribeOn(Schedulers.io())
                     .subscribe({ registerDeviceResult ->
                         if (registerDeviceResult.statusCode != "201") {
-                            com.google.firebase.ktx.Firebase.crashlytics.log("*** AED Error *** | Register - ${task.exception}.")
+                            com.google.firebase.ktx.Firebase.crashlytics.log("*** AED Error *** | Register - status ${registerDeviceResult.statusCode}.")
                         } else {
                             com.google.firebase.ktx.Firebase.crashlytics.log("*** AED Log *** | Register - Success.")
                         }
