@@ -16,6 +16,8 @@ import org.valnetix.aeds.android.addEdit.domain.IAEDUserInfoProvider
 import org.valnetix.aeds.android.domain.AEDUser
 
 class UserViewModel(private val aedUserInfoProvider: IAEDUserInfoProvider) : ViewModel() {
+    private val disposables = CompositeDisposable()
+
     var user = AEDUser()
 
     var imageUrl = MutableLiveData<String>()
@@ -42,7 +44,7 @@ class UserViewModel(private val aedUserInfoProvider: IAEDUserInfoProvider) : Vie
                     Firebase.crashlytics.log("*** AED Error *** | User Info - " + errorResponse.message + ".")
                 }
             )
-            .addTo(CompositeDisposable())
+            .addTo(disposables)
     }
 
     fun resetUser() {
@@ -59,7 +61,9 @@ class UserViewModel(private val aedUserInfoProvider: IAEDUserInfoProvider) : Vie
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .ignoreElements()
-                .subscribe()
+                .subscribe({}, { errorResponse ->
+                    Firebase.crashlytics.log("*** AED Error *** | Accept EULA - " + errorResponse.message + ".")
+                })
         }
         requiredEULAVersion.postValue(null)
     }
@@ -71,9 +75,16 @@ class UserViewModel(private val aedUserInfoProvider: IAEDUserInfoProvider) : Vie
             .subscribe(
                 {
                     getUserInfo()
+                }, { errorResponse ->
+                    Firebase.crashlytics.log("*** AED Error *** | Profile Image - " + errorResponse.message + ".")
                 }
             )
-            .addTo(CompositeDisposable())
+            .addTo(disposables)
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
     class Factory(private val aedUserInfoProvider: IAEDUserInfoProvider) : ViewModelProvider.NewInstanceFactory() {
