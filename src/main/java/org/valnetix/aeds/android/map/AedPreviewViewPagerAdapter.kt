@@ -38,6 +38,7 @@ class AedPreviewViewPagerAdapter(
     private var aedPins = listOf<Pin>()
     private var context: Context? = null
     private val compositeDisposable = CompositeDisposable()
+    private val holderDisposables = HashMap<AedPreviewCard, CompositeDisposable>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AedPreviewCard {
         val binding = ItemViewAedPreviewBinding.inflate(
@@ -55,6 +56,10 @@ class AedPreviewViewPagerAdapter(
 
     override fun onBindViewHolder(holder: AedPreviewCard, position: Int) {
         val pin = aedPins[position]
+        val bindDisposables = holderDisposables.getOrPut(holder) {
+            CompositeDisposable().also { compositeDisposable.add(it) }
+        }
+        bindDisposables.clear()
 
         if (!isViewPager) {
             // Height is in pixels and applies only outside the pager.
@@ -101,7 +106,7 @@ class AedPreviewViewPagerAdapter(
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
 
-                isOpen.subscribe {
+                bindDisposables.add(isOpen.subscribe {
                     when (it) {
                         OpenState.OPEN -> {
                             holder.itemBinding.googlePlaceIsOpen.text = context?.getString(R.string.Respond_Map_AED_OpenNow)
@@ -113,7 +118,7 @@ class AedPreviewViewPagerAdapter(
                         }
                         else -> holder.itemBinding.googlePlaceHours.visibility = View.GONE
                     }
-                }
+                })
             }
             else -> {
                 holder.itemBinding.restrictedAccess.visibility = View.GONE
@@ -149,7 +154,7 @@ class AedPreviewViewPagerAdapter(
 
 
 
-            isWatchingAED.subscribe(
+            bindDisposables.add(isWatchingAED.subscribe(
                 {
                     holder.itemBinding.watchAEDButton.visibility = View.VISIBLE
                     if (it) {
@@ -162,10 +167,10 @@ class AedPreviewViewPagerAdapter(
                 },
                 {
                 }
-            )
+            ))
         }
 
-        compositeDisposable.add(
+        bindDisposables.add(
             RxView.clicks(holder.itemBinding.watchAEDButton).map{}.subscribe {
                 // True while the watchAED prompt is showing. On a true result the prompt and the
                 // watching view swap, and a false result leaves both unchanged.
