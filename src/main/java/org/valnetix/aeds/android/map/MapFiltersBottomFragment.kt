@@ -27,6 +27,7 @@ class MapFiltersBottomFragment : BottomSheetDialogFragment() {
     private val formListsViewModel: FormListsViewModel by sharedViewModel()
     private val userViewModel: UserViewModel by sharedViewModel()
     private val compositeDisposable = CompositeDisposable()
+    private val loadDisposable = CompositeDisposable()
 
     private var _binding: BottomSheetMapFiltersBinding? = null
     /**
@@ -45,14 +46,14 @@ class MapFiltersBottomFragment : BottomSheetDialogFragment() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe()
-            .addTo(compositeDisposable)
+            .addTo(loadDisposable)
 
         _binding = BottomSheetMapFiltersBinding.inflate(inflater, container, false)
         return binding.root
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // distinctUntilChanged skips a state equal to the last one, so unchanged values do not
         // re-set the controls.
         mapFiltersViewModel.filterViewState
@@ -86,7 +87,10 @@ class MapFiltersBottomFragment : BottomSheetDialogFragment() {
                 binding.notReviewedInLast12MonthsFilter.isChecked =
                     it.notReviewedInLast12MonthsState
             }
+    }
 
+    override fun onStart() {
+        super.onStart()
         // The watchlist filter is only offered to users with an auth token
         val isLoggedIn = userViewModel.user.authToken.isNotEmpty()
         binding.watchlistFilter.visibility = if (isLoggedIn) View.VISIBLE else View.GONE
@@ -198,6 +202,7 @@ class MapFiltersBottomFragment : BottomSheetDialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        loadDisposable.clear()
         _binding = null
     }
 }
