@@ -74,6 +74,7 @@ class MapFragment : Fragment(),
   private lateinit var clusterManager: ClusterManager<Pin>
   private lateinit var clusterRenderer: AEDClusterRenderer
   private var map: GoogleMap? = null
+  private var observersRegistered = false
 
   private var _binding: FragmentBrowseAedsBinding? = null
   private val binding: FragmentBrowseAedsBinding get() = _binding!!
@@ -123,13 +124,25 @@ class MapFragment : Fragment(),
     binding.mapView.onCreate(savedInstanceState)
   }
 
+  override fun onStart() {
+    super.onStart()
+    binding.mapView.onStart()
+  }
+
+  override fun onPause() {
+    super.onPause()
+    binding.mapView.onPause()
+  }
+
   override fun onResume() {
     super.onResume()
 
     initializeMap()
     homeActivityViewModel.actionBarShouldBeVisible(true)
-    observeAndRenderLatestPins()
     setupMapSettingsClickListeners()
+    if (observersRegistered) return
+    observersRegistered = true
+    observeAndRenderLatestPins()
     setupAedPreviewViewpager()
 
     mapSettingsViewModel.mapViewState.distinctUntilChanged().observe(viewLifecycleOwner) {
@@ -188,12 +201,13 @@ class MapFragment : Fragment(),
     }
 
     mapLocationViewModel.viewPort.observe(viewLifecycleOwner) {
-      if (it != null) {
-        // Requires the map to be ready, since map is asserted non-null. onCameraIdle is called
-        // directly so pins and the saved camera state follow the new bounds at once. The value is
-        // then reset to null so that a later observer on the next resume does not replay the same
-        // viewport.
-        map!!.moveCamera(CameraUpdateFactory.newLatLngBounds(it, 0))
+      val googleMap = map
+      if (it != null && googleMap != null) {
+        // Requires the map to be ready; until then the value is kept and delivered again once the
+        // map is assigned. onCameraIdle is called directly so pins and the saved camera state
+        // follow the new bounds at once. The value is then reset to null so that the same viewport
+        // is not applied again.
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(it, 0))
         onCameraIdle()
         mapLocationViewModel.viewPort.value = null
       }
@@ -390,6 +404,8 @@ class MapFragment : Fragment(),
         // Assigned last, after the cluster manager and camera are set up. The observers that check
         // map only act once setup is complete.
         map = googleMap
+        // A viewport that arrived before the map was ready is delivered to its observer again.
+        mapLocationViewModel.viewPort.value?.let { mapLocationViewModel.viewPort.value = it }
       }.addTo(compositeDisposable)
   }
 
@@ -455,10 +471,14 @@ class MapFragment : Fragment(),
     // clear(), not dispose(), keeps the composite usable, because onResume adds new subscriptions
     // to it.
     compositeDisposable.clear()
+    binding.mapView.onStop()
   }
 
   override fun onDestroyView() {
     super.onDestroyView()
+    binding.mapView.onDestroy()
+    map = null
+    observersRegistered = false
     // From here on, binding throws until onCreateView runs again.
     _binding = null
   }
