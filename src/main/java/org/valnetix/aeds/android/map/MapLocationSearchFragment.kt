@@ -97,6 +97,7 @@ class MapLocationSearchFragment : Fragment() {
 
         // Picking a place hands its bounds to the shared viewPort and returns to the previous
         // screen.
+        nearbyPlacesViewModel.selectedPlace.removeObservers(this)
         nearbyPlacesViewModel.selectedPlace.observe(this) { place ->
             if (place != null) {
                 mapLocationViewModel.viewPort.postValue(place.viewPort)
