@@ -1,6 +1,7 @@
 package org.valnetix.aeds.android.more.domain
 
 import android.os.Build
+import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -21,6 +22,7 @@ internal class SupportProvider(private val supportService: SupportService) {
         supportService.getSupportTicketList(androidRegion, androidVersion)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnError { Log.e("SupportProvider", "Support ticket list request failed", it) }
             .onErrorResumeNext(Observable.empty())
             .doOnNext {
                 // postValue is safe from any thread, though this already runs on the main thread.
