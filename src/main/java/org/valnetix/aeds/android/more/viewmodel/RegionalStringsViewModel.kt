@@ -22,7 +22,7 @@ internal class RegionalStringsViewModel(
             .fetchRegionalStrings(lat, lng)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe { etnString = getENTString(it) }
+            .subscribe({ etnString = getENTString(it) }, { /* etnString keeps its current value */ })
         // Added to the view model's composite so the subscription is disposed together with the
         // others.
         this.disposable += disposable
