@@ -46,7 +46,7 @@ class NotificationService : FirebaseMessagingService() {
                 remoteMessage.data["data"], NotificationData::class.java
             )
         }
-        val alert = Gson().fromJson(remoteMessage.data["alert"], NotificationAlertData::class.java)
+        val alert = Gson().fromJson(remoteMessage.data["alert"], NotificationAlertData::class.java) ?: return
         // A missing "interruption_level" compares unequal to "critical", so the alert is treated
         // as normal.
         sendNotification(data, alert, remoteMessage.data["interruption_level"].equals("critical"))
