@@ -26,9 +26,8 @@ class AedImageViewPagerAdapter(
     private var isResponsible: Boolean = false
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        // In map-only mode the single page sits at position 0, so the flag is checked as well as
-        // the view type.
-        if (viewType == MAPVIEW || shouldOnlyShowMap) {
+        // In map-only mode the single page at position 0 is given the map view type.
+        if (viewType == MAPVIEW) {
             val itemBinding = ItemViewAedMapImageBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             )
@@ -58,7 +57,7 @@ class AedImageViewPagerAdapter(
     }
 
     /**
-     * Equals the map page's position because view types are positions.
+     * Equals the map page's position in full mode because view types are positions there.
      */
     private val MAPVIEW = 1
 
@@ -110,6 +109,6 @@ class AedImageViewPagerAdapter(
 
     // use this to map against positions
     override fun getItemViewType(position: Int): Int {
-        return position
+        return if (shouldOnlyShowMap) MAPVIEW else position
     }
 }
