@@ -94,6 +94,8 @@ class AedSummaryFragment : Fragment() {
 
     private val compositeDisposable = CompositeDisposable()
 
+    private var uiInteractionsObserved = false
+
     /**
      * A null isAdmin counts as not an admin. Otherwise the user must have the same email as the
      * item.
@@ -381,6 +383,7 @@ class AedSummaryFragment : Fragment() {
     }
 
     private fun setupObserverForNewImage() {
+        aedImageViewModel.aedImage.removeObservers(viewLifecycleOwner)
         aedImageViewModel.aedImage.observe(viewLifecycleOwner) { bmp ->
             if (bmp != null) {
                 savePhoto(bmp)
@@ -547,6 +550,8 @@ class AedSummaryFragment : Fragment() {
     }
 
     private fun observeUiInteractions() {
+        if (uiInteractionsObserved) return
+        uiInteractionsObserved = true
         binding.editLocationDetails.clicks().subscribe {
             findNavController().navigate(
                 PreviewFragmentDirections.actionAedPreviewToEditBasicInfoHostFragment()
@@ -739,6 +744,7 @@ class AedSummaryFragment : Fragment() {
         // clear() rather than dispose(): a disposed CompositeDisposable disposes anything added
         // later, so the subscriptions that onResume adds again would be cancelled at once.
         compositeDisposable.clear()
+        uiInteractionsObserved = false
     }
 
     override fun onDestroyView() {
