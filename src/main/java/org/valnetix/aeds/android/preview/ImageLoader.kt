@@ -32,9 +32,11 @@ class ImageLoader(private val baseUrl: String, private val apiKey: String, basic
         context?.let {
             Glide.get(it).clearMemory()
             // Glide requires the disk cache to be cleared off the main thread.
-            Executors.newSingleThreadExecutor().execute {
+            val executor = Executors.newSingleThreadExecutor()
+            executor.execute {
                 Glide.get(it).clearDiskCache()
             }
+            executor.shutdown()
         }
     }
 
