@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -79,6 +80,8 @@ class PreviewFragment : Fragment() {
                     }
                 }
                 Result.Status.ERROR -> {
+                    binding.progressCircular.visibility = View.GONE
+                    Toast.makeText(context, getString(R.string.AED_RequestFailed), Toast.LENGTH_LONG).show()
                 }
             }
         })
