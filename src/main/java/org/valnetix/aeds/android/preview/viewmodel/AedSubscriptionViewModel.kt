@@ -39,7 +39,11 @@ class AedSubscriptionViewModel(
                 subscribeStatus.postValue(response.subscribed)
             }
             .ignoreElements()
-            .subscribe()
+            .subscribe({
+
+            }, {
+                // on error, the status stays not loaded
+            })
     }
 
     fun getSubscribersStatus() {
@@ -70,7 +74,11 @@ class AedSubscriptionViewModel(
             .map { _: ApiResponse ->
                 subscribeStatus.postValue(!status)
             }
-            .subscribe()
+            .subscribe({
+
+            }, {
+                // on error, subscribeStatus keeps its current value
+            })
     }
 
     fun approveSubscription(userId: String) {
@@ -80,10 +88,12 @@ class AedSubscriptionViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map {}
-            .subscribe {
+            .subscribe({
                 // update subscribers
                 getSubscribersStatus()
-            }
+            }, {
+                // on error, keep the current subscriber list
+            })
     }
 
     fun declineSubscription(userId: String) {
@@ -91,10 +101,12 @@ class AedSubscriptionViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map {}
-            .subscribe {
+            .subscribe({
                 // update subscribers
                 getSubscribersStatus()
-            }
+            }, {
+                // on error, keep the current subscriber list
+            })
     }
 
     class Factory(
