@@ -184,6 +184,7 @@ class SurveyFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        compositeDisposable.clear()
         _binding = null
     }
 
