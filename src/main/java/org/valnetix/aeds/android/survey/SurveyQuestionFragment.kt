@@ -44,6 +44,12 @@ class SurveyQuestionFragment : Fragment() {
     return binding.root
   }
 
+  override fun onDestroyView() {
+    super.onDestroyView()
+    compositeDisposable.clear()
+    _binding = null
+  }
+
   override fun onViewCreated(
       view: View,
       savedInstanceState: Bundle?
