@@ -35,6 +35,13 @@ class SurveyViewModel(
 
     var incidentLocation: String? = null
 
+    private val disposables = CompositeDisposable()
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
     class Factory(private val surveyProvider: ISurveyProvider) :
         ViewModelProvider.NewInstanceFactory() {
 
@@ -91,7 +98,7 @@ class SurveyViewModel(
                         Firebase.crashlytics.log("*** AED Error *** | Submitting Survey Answer - ${error.message}.")
                     }
                 )
-                .addTo(CompositeDisposable())
+                .addTo(disposables)
         }
     }
 
@@ -106,7 +113,7 @@ class SurveyViewModel(
                         Firebase.crashlytics.log("*** AED Error *** | Creating Survey - ${error.message}.")
                     }
                 )
-                .addTo(CompositeDisposable())
+                .addTo(disposables)
         }
     }
 
@@ -143,7 +150,7 @@ class SurveyViewModel(
                     Firebase.crashlytics.log("*** AED Error *** | Clearing Survey - ${error.message}.")
                 }
             )
-            .addTo(CompositeDisposable())
+            .addTo(disposables)
     }
 
     fun checkIfSurveyAvailable(authToken: String) {
@@ -168,6 +175,6 @@ class SurveyViewModel(
                     Firebase.crashlytics.log("*** AED Error *** | Survey Check - ${error.localizedMessage}.")
                 }
             )
-            .addTo(CompositeDisposable())
+            .addTo(disposables)
     }
 }
