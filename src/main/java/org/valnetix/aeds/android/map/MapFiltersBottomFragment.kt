@@ -45,7 +45,7 @@ class MapFiltersBottomFragment : BottomSheetDialogFragment() {
         formListsViewModel.retriveFormLists()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe()
+            .subscribe({ }, { })
             .addTo(loadDisposable)
 
         _binding = BottomSheetMapFiltersBinding.inflate(inflater, container, false)

@@ -143,7 +143,7 @@ class AedSummaryFragment : Fragment() {
                 formListsViewModel.retriveFormLists()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe()
+                    .subscribe({ }, { })
                     .addTo(compositeDisposable)
             }
         }

@@ -68,7 +68,7 @@ class ReportIssueFragment : Fragment() {
     formListsViewModel.retriveFormLists()
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
-      .subscribe()
+      .subscribe({ }, { })
       .addTo(compositeDisposable)
 
     _binding = FragmentReportIssueBinding.inflate(inflater, container, false)

@@ -182,7 +182,7 @@ class AddHostFragment : Fragment() {
         formListsViewModel.retriveFormLists()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe()
+            .subscribe({ }, { })
             .addTo(compositeDisposable)
     }
 

@@ -122,7 +122,7 @@ class EditBasicInfoHostFragment : Fragment() {
         formListsViewModel.retriveFormLists()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe()
+            .subscribe({ }, { })
             .addTo(compositeDisposable)
     }
 
