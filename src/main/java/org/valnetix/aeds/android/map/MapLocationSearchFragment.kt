@@ -107,6 +107,7 @@ class MapLocationSearchFragment : Fragment() {
     }
 
     private fun updateUiWithNearbyPlaces() {
+        nearbyPlacesViewModel.nearbyPlaces.removeObservers(this)
         nearbyPlacesViewModel.nearbyPlaces.observe(this) { items ->
             when {
                 // An empty list with an empty search box means nearby places are still loading.

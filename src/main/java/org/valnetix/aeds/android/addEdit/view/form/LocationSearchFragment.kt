@@ -136,6 +136,7 @@ class LocationSearchFragment : Fragment(), AddFlowElement {
     }
 
     private fun updateUiWithNearbyPlaces() {
+        nearbyPlacesViewModel.nearbyPlaces.removeObservers(this)
         nearbyPlacesViewModel.nearbyPlaces.observe(this) { nearbyPlacesList ->
             if (nearbyPlacesList.isEmpty()) {
                 // An empty list with an empty query means nearby places are still loading. With a
