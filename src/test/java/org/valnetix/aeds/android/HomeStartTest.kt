@@ -16,12 +16,20 @@ class HomeStartTest {
 
     @Test
     fun launcherStartsOnTheMapTabOfHome() {
-        val activity = AppHarness.launchHome().get()
+        val controller = AppHarness.launchHome()
+        val activity = controller.get()
 
         assertEquals(R.id.homeFragment, AppHarness.currentDestinationId(activity))
         val bottomNavigation = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)
         assertEquals(R.id.browseAeds, bottomNavigation.selectedItemId)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.mapView).visibility)
         assertTrue(activity.findViewById<View>(R.id.toolbarWidget).isShown)
+
+        // Turning the device recreates Home with its saved tabs: each stays once, and only the map shows.
+        val recreated = controller.recreate().get()
+        AppHarness.settle(300)
+        val home = recreated.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.single()
+        assertEquals(listOf("Map", "account", "more"), home.childFragmentManager.fragments.map { it.tag })
+        assertEquals(listOf("Map"), home.childFragmentManager.fragments.filter { !it.isHidden }.map { it.tag })
     }
 }

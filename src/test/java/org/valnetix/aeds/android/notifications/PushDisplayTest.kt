@@ -73,6 +73,13 @@ class PushDisplayTest {
         assertEquals("ValneTix AED", critical.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("You got an AED-needed alert near Town Hall. We'd like to hear what happened.",
             critical.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+
+        // A push without an alert shows nothing, and the service goes on.
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        manager.cancelAll()
+        Robolectric.setupService(NotificationService::class.java)
+            .onMessageReceived(RemoteMessage.Builder("device").setData(mapOf("data" to "{\"id\":101}")).build())
+        assertTrue(shadowOf(manager).allNotifications.isEmpty())
     }
 
     @Test
