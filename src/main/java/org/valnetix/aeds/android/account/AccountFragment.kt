@@ -238,8 +238,7 @@ class AccountFragment : Fragment() {
                 .subscribeOn(Schedulers.io())
                 .subscribe({ device ->
                     if (device.statusCode != "201") {
-                        val error = "Status ${device.statusCode}"
-                        Firebase.crashlytics.log("*** AED Error *** | Logout - $error.")
+                        Firebase.crashlytics.log("*** AED Error *** | Logout - status ${device.statusCode}.")
                     } else {
                         Firebase.crashlytics.log("*** AED Log *** | Logout - Success.")
                     }

@@ -54,8 +54,7 @@ class EditHostFragment : Fragment() {
         homeActivityViewModel.actionBarShouldBeVisible(true)
         homeActivityViewModel.setHomeAsUp(true)
 
-        val viewModelLiveData = formControllerViewModel.viewState
-        viewModelLiveData.observe(viewLifecycleOwner) {
+        formControllerViewModel.viewState.observe(viewLifecycleOwner) {
             homeActivityViewModel.updateActionBarContent(ActionBarContent.Title(it.toolbarTitle))
         }
 
