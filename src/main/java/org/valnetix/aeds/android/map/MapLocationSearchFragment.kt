@@ -168,6 +168,9 @@ class MapLocationSearchFragment : Fragment() {
     }
 
     private fun observeSearchTextChanges() {
+        // A pause without a stop keeps the last subscription, so it is dropped before subscribing
+        // again.
+        compositeDisposable.clear()
         // Skipping the initial value avoids a search on subscribe. With the debounce, typing
         // quickly runs one search 200 ms after the last keystroke.
         binding.searchForLocationTextInput

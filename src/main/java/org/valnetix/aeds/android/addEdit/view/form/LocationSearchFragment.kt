@@ -199,6 +199,9 @@ class LocationSearchFragment : Fragment(), AddFlowElement {
     }
 
     private fun observeSearchTextChanges() {
+        // A pause without a stop keeps the last subscription, so it is dropped before subscribing
+        // again.
+        compositeDisposable.clear()
         binding.searchForLocationTextInput
             .textChanges()
             // The current text is emitted on subscription... skip that
