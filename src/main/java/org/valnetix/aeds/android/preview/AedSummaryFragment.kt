@@ -144,7 +144,6 @@ class AedSummaryFragment : Fragment() {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ }, { })
-                    .addTo(compositeDisposable)
             }
         }
 

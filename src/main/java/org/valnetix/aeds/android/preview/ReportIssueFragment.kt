@@ -69,7 +69,6 @@ class ReportIssueFragment : Fragment() {
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe({ }, { })
-      .addTo(compositeDisposable)
 
     _binding = FragmentReportIssueBinding.inflate(inflater, container, false)
     return binding.root
