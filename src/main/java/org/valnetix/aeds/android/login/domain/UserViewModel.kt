@@ -8,16 +8,14 @@ import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 
 import org.valnetix.aeds.android.addEdit.domain.IAEDUserInfoProvider
 import org.valnetix.aeds.android.domain.AEDUser
+import org.valnetix.aeds.android.domain.RxAwareViewModel
 
-class UserViewModel(private val aedUserInfoProvider: IAEDUserInfoProvider) : ViewModel() {
-    private val disposables = CompositeDisposable()
-
+class UserViewModel(private val aedUserInfoProvider: IAEDUserInfoProvider) : RxAwareViewModel() {
     var user = AEDUser()
 
     var imageUrl = MutableLiveData<String>()
@@ -44,7 +42,7 @@ class UserViewModel(private val aedUserInfoProvider: IAEDUserInfoProvider) : Vie
                     Firebase.crashlytics.log("*** AED Error *** | User Info - " + errorResponse.message + ".")
                 }
             )
-            .addTo(disposables)
+            .addTo(disposable)
     }
 
     fun resetUser() {
@@ -79,12 +77,7 @@ class UserViewModel(private val aedUserInfoProvider: IAEDUserInfoProvider) : Vie
                     Firebase.crashlytics.log("*** AED Error *** | Profile Image - " + errorResponse.message + ".")
                 }
             )
-            .addTo(disposables)
-    }
-
-    override fun onCleared() {
-        disposables.clear()
-        super.onCleared()
+            .addTo(disposable)
     }
 
     class Factory(private val aedUserInfoProvider: IAEDUserInfoProvider) : ViewModelProvider.NewInstanceFactory() {

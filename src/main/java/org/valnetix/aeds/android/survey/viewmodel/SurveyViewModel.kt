@@ -6,15 +6,15 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import org.valnetix.aeds.android.data.models.SurveyPage
+import org.valnetix.aeds.android.domain.RxAwareViewModel
 import org.valnetix.aeds.android.survey.domain.ISurveyProvider
 
 class SurveyViewModel(
     private val surveyProvider: ISurveyProvider
-) : ViewModel() {
+) : RxAwareViewModel() {
 
     /**
      * Only checkIfSurveyAvailable sets this. Until then, launchSurvey and submitResponse do
@@ -34,13 +34,6 @@ class SurveyViewModel(
     private val allAnswers = HashMap<String, HashMap<String, String>>()
 
     var incidentLocation: String? = null
-
-    private val disposables = CompositeDisposable()
-
-    override fun onCleared() {
-        disposables.clear()
-        super.onCleared()
-    }
 
     class Factory(private val surveyProvider: ISurveyProvider) :
         ViewModelProvider.NewInstanceFactory() {
@@ -98,7 +91,7 @@ class SurveyViewModel(
                         Firebase.crashlytics.log("*** AED Error *** | Submitting Survey Answer - ${error.message}.")
                     }
                 )
-                .addTo(disposables)
+                .addTo(disposable)
         }
     }
 
@@ -113,7 +106,7 @@ class SurveyViewModel(
                         Firebase.crashlytics.log("*** AED Error *** | Creating Survey - ${error.message}.")
                     }
                 )
-                .addTo(disposables)
+                .addTo(disposable)
         }
     }
 
@@ -150,7 +143,7 @@ class SurveyViewModel(
                     Firebase.crashlytics.log("*** AED Error *** | Clearing Survey - ${error.message}.")
                 }
             )
-            .addTo(disposables)
+            .addTo(disposable)
     }
 
     fun checkIfSurveyAvailable(authToken: String) {
@@ -175,6 +168,6 @@ class SurveyViewModel(
                     Firebase.crashlytics.log("*** AED Error *** | Survey Check - ${error.localizedMessage}.")
                 }
             )
-            .addTo(disposables)
+            .addTo(disposable)
     }
 }
