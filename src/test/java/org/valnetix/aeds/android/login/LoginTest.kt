@@ -100,6 +100,21 @@ class LoginTest {
     }
 
     @Test
+    fun signInAndRegisterWithoutAConnectionReportTheFailure() {
+        openLogin()
+        AppHarness.server.stop()
+        type(R.id.emailTextInput, "user@aedtown.example")
+        type(R.id.passwordTextInput, "UserPass123")
+        click(R.id.loginButton)
+        awaitToast("Login failed.")
+        click(R.id.signUpButton)
+        type(R.id.confirmPasswordTextInput, "UserPass123")
+        click(R.id.registerButton)
+        awaitToast("Registration failed.")
+        assertNull(token())
+    }
+
+    @Test
     fun registerANewAccountShowsTheVerificationView() {
         openLogin()
         click(R.id.signUpButton)

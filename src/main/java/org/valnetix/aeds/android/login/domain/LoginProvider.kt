@@ -22,7 +22,7 @@ class LoginProvider(
             )
             .map(LoginResult.Companion::fromData)
             .onErrorResumeNext { error: Throwable ->
-                Observable.just(LoginResult.fromError(error as HttpException))
+                Observable.just((error as? HttpException)?.let(LoginResult.Companion::fromError) ?: LoginResult.Failed)
             }
     }
 
@@ -38,7 +38,7 @@ class LoginProvider(
             )
             .map(LoginResult.Companion::fromData)
             .onErrorResumeNext { error: Throwable ->
-                Observable.just(LoginResult.fromError(error as HttpException))
+                Observable.just((error as? HttpException)?.let(LoginResult.Companion::fromError) ?: LoginResult.Failed)
             }
     }
 
@@ -54,7 +54,7 @@ class LoginProvider(
             )
             .map { RegisterResult.fromData() }
             .onErrorResumeNext { error: Throwable ->
-                Observable.just(RegisterResult.fromError(error as HttpException))
+                Observable.just((error as? HttpException)?.let(RegisterResult.Companion::fromError) ?: RegisterResult.Failed)
             }
     }
 
