@@ -8,8 +8,12 @@ import androidx.fragment.app.DialogFragment
 import java.text.MessageFormat
 import org.valnetix.aeds.android.R
 
-class SurveyAvailableDialogFragment private constructor(private val incidentLocation: String) :
-    DialogFragment() {
+class SurveyAvailableDialogFragment : DialogFragment() {
+
+    /**
+     * Kept in the arguments, so the dialog still names the place when the system recreates it.
+     */
+    private val incidentLocation get() = requireArguments().getString("incidentLocation")
 
     companion object {
         private var instance: SurveyAvailableDialogFragment? = null
@@ -18,7 +22,9 @@ class SurveyAvailableDialogFragment private constructor(private val incidentLoca
          */
         fun getInstance(incidentLocation: String): SurveyAvailableDialogFragment {
             if (instance?.incidentLocation != incidentLocation) {
-                instance = SurveyAvailableDialogFragment(incidentLocation)
+                instance = SurveyAvailableDialogFragment().apply {
+                    arguments = Bundle().apply { putString("incidentLocation", incidentLocation) }
+                }
             }
             return instance!!
         }

@@ -66,7 +66,10 @@ class SurveyTest {
     @Test
     fun surveyIsAnsweredPageByPageAndThenNoLongerOffered() {
         val answers = surveyOffered()
-        val activity = AppHarness.launchHome().get()
+        val controller = AppHarness.launchHome()
+        dialog(controller.get())
+        // Turned while the prompt shows: the system makes the prompt again with its place
+        val activity = controller.recreate().get()
         val prompt = dialog(activity)
         assertTrue(prompt.findViewById<TextView>(android.R.id.message)!!.text.contains(ADDRESS))
         prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
