@@ -10,6 +10,8 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -45,6 +47,10 @@ class MYAEDsFragment : Fragment() {
    * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
    */
   private val binding get() = _binding!!
+  /**
+   * Holds the list request, which is cancelled when the view is destroyed.
+   */
+  private val compositeDisposable = CompositeDisposable()
   /**
    * Passing the injected properties here resolves them when the fragment is constructed, not on
    * first use. The adapter lives as long as the fragment and is attached again to each new view in
@@ -85,7 +91,7 @@ class MYAEDsFragment : Fragment() {
           .observeOn(AndroidSchedulers.mainThread())
           .doOnNext { response ->
             updateItems(response.AEDs, getString(R.string.AED_EmptyWatchlist))
-          }.ignoreElements().subscribe()
+          }.ignoreElements().subscribe({ }, { }).addTo(compositeDisposable)
       }
       200 -> {
         homeActivityViewModel.updateActionBarContent(
@@ -95,7 +101,7 @@ class MYAEDsFragment : Fragment() {
           .observeOn(AndroidSchedulers.mainThread())
           .doOnNext { response ->
             updateItems(response.AEDs, getString(R.string.AED_EmptySubscriptionList))
-          }.ignoreElements().subscribe()
+          }.ignoreElements().subscribe({ }, { }).addTo(compositeDisposable)
       }
       300 -> {
         homeActivityViewModel.updateActionBarContent(
@@ -105,7 +111,7 @@ class MYAEDsFragment : Fragment() {
           .observeOn(AndroidSchedulers.mainThread())
           .doOnNext { response ->
             updateItems(response.AEDs, getString(R.string.AED_EmptyResponsiblePartyList))
-          }.ignoreElements().subscribe()
+          }.ignoreElements().subscribe({ }, { }).addTo(compositeDisposable)
       }
     }
 
@@ -116,7 +122,7 @@ class MYAEDsFragment : Fragment() {
   }
 
   /**
-   * An empty list only shows the message; the adapter keeps whatever items it already had.
+   * An empty list shows the message and clears the items that the adapter may still hold.
    */
   private fun updateItems(items: List<AedAbbreviated>, emptyString: String) {
     if (items.isNotEmpty()) {
@@ -130,6 +136,7 @@ class MYAEDsFragment : Fragment() {
     } else {
       binding.emptyContainer.visibility = View.VISIBLE
       binding.emptyContainer.setText(emptyString)
+      adapter2.updateItems(emptyList())
     }
   }
 
@@ -148,6 +155,7 @@ class MYAEDsFragment : Fragment() {
 
   override fun onDestroyView() {
     super.onDestroyView()
+    compositeDisposable.clear()
     // Drop the binding so the fragment does not keep the destroyed view hierarchy alive.
     _binding = null
   }

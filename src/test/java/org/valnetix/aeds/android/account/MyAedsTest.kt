@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,7 +22,10 @@ import org.valnetix.aeds.android.login.domain.IAuthTokenManager
 @RunWith(RobolectricTestRunner::class)
 class MyAedsTest {
     @After
-    fun tearDown() = AppHarness.tearDown()
+    fun tearDown() {
+        RxJavaPlugins.reset()
+        AppHarness.tearDown()
+    }
 
     private fun token() = GlobalContext.get().get<IAuthTokenManager>().token!!
 
@@ -64,6 +68,33 @@ class MyAedsTest {
         AppHarness.clickRow(list, 1)
         assertEquals(R.id.previewAed, AppHarness.currentDestinationId(activity))
         assertEquals(102, activity.findNavController(R.id.navHostFragment).currentBackStackEntry!!.arguments!!.getInt("aedId"))
+
+        service.unwatchAED(102, token()).blockingFirst()
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppHarness.await("empty watchlist") { emptyText(activity) == "You are not watching any AED." }
+        assertEquals(0, activity.findViewById<RecyclerView>(R.id.myAEDList).adapter!!.itemCount)
+    }
+
+    @Test
+    fun leavingBeforeTheListArrivesAndAFailedListRaiseNoUnhandledError() {
+        val errors = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { errors += it }
+        AppHarness.newSubscriber(102)
+        val activity = AppHarness.launchHome().get()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.account
+        AppHarness.settle(300)
+        val rows = activity.findViewById<RecyclerView>(R.id.myAEDList).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        val fragments = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager
+        rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        fragments.executePendingTransactions()
+        activity.onBackPressedDispatcher.onBackPressed()
+        fragments.executePendingTransactions()
+        AppHarness.settle(500)
+
+        AppHarness.server.stop()
+        openMyAeds(activity, 1)
+        AppHarness.settle(500)
+        assertEquals(emptyList<Throwable>(), errors)
     }
 
     @Test
