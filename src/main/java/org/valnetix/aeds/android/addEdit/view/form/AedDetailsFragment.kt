@@ -160,9 +160,8 @@ class AedDetailsFragment :
             when (it.validateBeforeToday()) {
                 Validation.VALID -> {
                     binding.installDateEditTextContainer.isErrorEnabled = false
-                    // Each date observer broadcasts its own nextButtonEnabled, so the field that changed
-                    // last decides whether Next is enabled.
-                    broadcastAddViewState(broadcast.copy(nextButtonEnabled = true))
+                    // A valid date enables Next only while no other date shows an error.
+                    broadcastAddViewState(broadcast.copy(nextButtonEnabled = noDateErrors()))
                 }
                 Validation.INVALID -> {
                     // The error text is "*" followed by the invalid-field message with this
@@ -173,6 +172,10 @@ class AedDetailsFragment :
                     broadcastAddViewState(broadcast.copy(nextButtonEnabled = false))
                 }
             }
+            // The dates that are checked against the install date are checked again.
+            editableAedViewModel.liveItem.run {
+                listOf(batteryExpiration, electrodeExpiration, pediatricElectrodeExpiration, lastInspected)
+            }.forEach { date -> date.value = date.value }
         }
 
         editableAedViewModel.liveItem.batteryExpiration.observe(this) {
@@ -189,7 +192,7 @@ class AedDetailsFragment :
                 when (it.validateAfterDate(installDate)) {
                     Validation.VALID -> {
                         binding.batteryExpDateEditTextContainer.isErrorEnabled = false
-                        broadcastAddViewState(broadcast.copy(nextButtonEnabled = true))
+                        broadcastAddViewState(broadcast.copy(nextButtonEnabled = noDateErrors()))
                     }
                     Validation.INVALID -> {
                         binding.batteryExpDateEditTextContainer.error = "*" + getString(R.string.AED_FieldIsInvalid).substituteString(getString(R.string.AED_BatteryExpirationDate))
@@ -210,7 +213,7 @@ class AedDetailsFragment :
                 when (it.validateAfterDate(installDate)) {
                     Validation.VALID -> {
                         binding.electrodeExpDateEditTextContainer.isErrorEnabled = false
-                        broadcastAddViewState(broadcast.copy(nextButtonEnabled = true))
+                        broadcastAddViewState(broadcast.copy(nextButtonEnabled = noDateErrors()))
                     }
                     Validation.INVALID -> {
                         binding.electrodeExpDateEditTextContainer.error = "*" + getString(R.string.AED_FieldIsInvalid).substituteString(getString(R.string.AED_ElectrodeExpirationDate))
@@ -231,7 +234,7 @@ class AedDetailsFragment :
                 when (it.validateAfterDate(installDate)) {
                     Validation.VALID -> {
                         binding.pediatricElectrodeExpDateEditTextContainer.isErrorEnabled = false
-                        broadcastAddViewState(broadcast.copy(nextButtonEnabled = true))
+                        broadcastAddViewState(broadcast.copy(nextButtonEnabled = noDateErrors()))
                     }
                     Validation.INVALID -> {
                         binding.pediatricElectrodeExpDateEditTextContainer.error = "*" + getString(R.string.AED_FieldIsInvalid).substituteString(getString(R.string.AED_PediatricElectrodeExpirationDate))
@@ -254,7 +257,7 @@ class AedDetailsFragment :
                 when (it.validateAfterOrEqualDate(installDate)) {
                     Validation.VALID -> {
                         binding.lastInspectionDateEditTextContainer.isErrorEnabled = false
-                        broadcastAddViewState(broadcast.copy(nextButtonEnabled = true))
+                        broadcastAddViewState(broadcast.copy(nextButtonEnabled = noDateErrors()))
                     }
                     Validation.INVALID -> {
                         binding.lastInspectionDateEditTextContainer.error = "*" + getString(R.string.AED_FieldIsInvalid).substituteString(getString(R.string.AED_LastInspectionDate))
@@ -264,6 +267,11 @@ class AedDetailsFragment :
                 }
             }
         }
+    }
+
+    private fun noDateErrors() = with(binding) {
+        listOf(installDateEditTextContainer, batteryExpDateEditTextContainer, electrodeExpDateEditTextContainer,
+            pediatricElectrodeExpDateEditTextContainer, lastInspectionDateEditTextContainer).none { it.isErrorEnabled }
     }
 
     override fun onPause() {

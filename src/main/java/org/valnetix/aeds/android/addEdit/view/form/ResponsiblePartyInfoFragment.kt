@@ -80,13 +80,13 @@ class ResponsiblePartyInfoFragment : Fragment(), AddFlowElement {
         // Without this the link in the disclaimer is shown but can't be clicked.
         binding.responsiblePartyDisclaimer.movementMethod = LinkMovementMethod.getInstance()
         // LiveData hands its current value to a new observer once the owner is started, so this
-        // runs at once with the stored email. Each observer sets nextButtonEnabled from its own field
-        // alone, so the field that emits last decides the shared state.
+        // runs at once with the stored email. A valid field enables Next only while no other field
+        // shows an error.
         editableAedViewModel.liveItem.email.observe(viewLifecycleOwner) { email ->
             when (validateEmail(email)) {
                 Validation.VALID -> {
                     binding.coordinatorEmailTextInputLayout.isErrorEnabled = false
-                    broadcastAddViewState(state.copy(nextButtonEnabled = true))
+                    broadcastAddViewState(state.copy(nextButtonEnabled = noFieldErrors()))
                 }
                 Validation.INVALID -> {
                     binding.coordinatorEmailTextInputLayout.error = "*" +
@@ -104,7 +104,7 @@ class ResponsiblePartyInfoFragment : Fragment(), AddFlowElement {
             when (validatePhoneNumber(phone)) {
                 Validation.VALID -> {
                     binding.coordinatorPhoneTextInputLayout.isErrorEnabled = false
-                    broadcastAddViewState(state.copy(nextButtonEnabled = true))
+                    broadcastAddViewState(state.copy(nextButtonEnabled = noFieldErrors()))
                 }
 
                 Validation.INVALID -> {
@@ -122,7 +122,7 @@ class ResponsiblePartyInfoFragment : Fragment(), AddFlowElement {
             when (validatePhoneNumber(altPhone)) {
                 Validation.VALID -> {
                     binding.alternateCoordinatorPhoneTextInputLayout.isErrorEnabled = false
-                    broadcastAddViewState(state.copy(nextButtonEnabled = true))
+                    broadcastAddViewState(state.copy(nextButtonEnabled = noFieldErrors()))
                 }
 
                 Validation.INVALID -> {
@@ -135,6 +135,11 @@ class ResponsiblePartyInfoFragment : Fragment(), AddFlowElement {
                 }
             }
         }
+    }
+
+    private fun noFieldErrors() = with(binding) {
+        listOf(coordinatorEmailTextInputLayout, coordinatorPhoneTextInputLayout, alternateCoordinatorPhoneTextInputLayout)
+            .none { it.isErrorEnabled }
     }
 
     override fun onDestroyView() {
