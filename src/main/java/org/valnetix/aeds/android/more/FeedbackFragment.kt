@@ -10,6 +10,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.crashlytics.ktx.crashlytics
@@ -212,7 +213,8 @@ class FeedbackFragment : Fragment() {
                         Toast.makeText(context,
                                 getString(R.string.AED_FeedbackSent),
                                 Toast.LENGTH_LONG).show()
-                        findNavController().navigateUp()
+                        // A send that ends in the background leaves once the screen is back.
+                        lifecycleScope.launchWhenResumed { findNavController().navigateUp() }
                     }
                     else -> {
                         Toast.makeText(context,
@@ -235,13 +237,6 @@ class FeedbackFragment : Fragment() {
         super.onDestroy()
     }
 
-    override fun onStop() {
-        super.onStop()
-        // clear(), unlike dispose(), leaves the container usable, so new subscriptions still work
-        // when the view returns.
-        compositeDisposable.clear()
-    }
-
     private fun getDialog(): ProgressDialog {
         // Built on first use and reused, so show and dismiss always act on the same dialog.
         return progress ?: ProgressDialog(activity, ProgressDialog.THEME_DEVICE_DEFAULT_LIGHT).also {
@@ -262,6 +257,9 @@ class FeedbackFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // The clicks and a send under way last while the view does, also while the app is in the
+        // background. clear(), unlike dispose(), leaves the container usable for the next view.
+        compositeDisposable.clear()
         // Drops the view references once the view is gone, while the fragment itself may live on.
         _binding = null
     }

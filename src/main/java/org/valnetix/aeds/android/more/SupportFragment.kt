@@ -29,7 +29,7 @@ class SupportFragment : Fragment() {
     private val binding get() = _binding!!
 
     /**
-     * Cleared in onStop, which drops the button-click subscription added in onViewCreated.
+     * Cleared in onDestroyView, which drops the button-click subscription added in onViewCreated.
      */
     private val compositeDisposable = CompositeDisposable()
 
@@ -94,13 +94,9 @@ class SupportFragment : Fragment() {
     }
 
 
-    override fun onStop() {
-        super.onStop()
-        compositeDisposable.clear()
-    }
-
     override fun onDestroyView() {
         super.onDestroyView()
+        compositeDisposable.clear()
         // Lets the view hierarchy be released while the fragment instance itself lives on.
         _binding = null
     }

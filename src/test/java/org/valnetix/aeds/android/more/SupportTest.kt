@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -25,7 +26,9 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.valnetix.aeds.android.AppHarness
 import org.valnetix.aeds.android.HomeActivity
@@ -38,9 +41,12 @@ class SupportTest {
     @After
     fun tearDown() = AppHarness.tearDown()
 
+    private lateinit var controller: ActivityController<HomeActivity>
+
     /** More tab → "Support and feedback"; [refusingSupportApi] points the support API at a base that refuses every call. */
     private fun openSupport(refusingSupportApi: Boolean = false): HomeActivity {
-        val activity = AppHarness.launchHome().get()
+        controller = AppHarness.launchHome()
+        val activity = controller.get()
         if (refusingSupportApi) loadKoinModules(module { single(named(SUPPORT_API_BASE_URL)) { AppHarness.server.aedBaseUrl() } })
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.more
         AppHarness.settle(200)
@@ -75,6 +81,7 @@ class SupportTest {
 
         activity.onBackPressedDispatcher.onBackPressed()
         AppHarness.settle(200)
+        controller.pause().stop().restart().resume()
         activity.findViewById<View>(R.id.feedback_button_new_ticket).performClick()
         AppHarness.settle(200)
         assertEquals(R.id.feedback, AppHarness.currentDestinationId(activity))
@@ -93,6 +100,11 @@ class SupportTest {
         type(activity, R.id.feedback_subject, "Map pin is off")
         type(activity, R.id.feedback_comment, "The library AED pin sits across the street.")
 
+        activity.findViewById<View>(R.id.support_add_screenshot).performClick()
+        AppHarness.settle(200)
+        assertEquals(Intent.ACTION_PICK, shadowOf(activity).nextStartedActivityForResult.intent.action)
+        // The picker is left without a picture; back on the form the button opens it again
+        controller.pause().stop().restart().resume()
         activity.findViewById<View>(R.id.support_add_screenshot).performClick()
         AppHarness.settle(200)
         val pick = shadowOf(activity).nextStartedActivityForResult
@@ -139,8 +151,14 @@ class SupportTest {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.feedback_email_layout).visibility)
         type(activity, R.id.feedback_subject, "Signed in")
         type(activity, R.id.feedback_comment, "From my account")
-        submit(activity)
+        // The app goes to the background while the ticket is sent, and the result shows on return
+        activity.findViewById<Toolbar>(R.id.toolbarWidget).menu.performIdentifierAction(R.id.submitChanges, 0)
+        while (ShadowDialog.getLatestDialog()?.isShowing != true) shadowOf(Looper.getMainLooper()).runOneTask()
+        controller.pause().stop()
         AppHarness.await("ticket") { AppHarness.server.lastTicket()?.get("subject")?.asString == "Signed in" }
+        AppHarness.await("sent toast") { ShadowToast.getTextOfLatestToast() == "Your feedback has been sent. Thank you!" }
+        controller.restart().resume()
+        AppHarness.await("back on support") { AppHarness.currentDestinationId(activity) == R.id.support }
         assertEquals("user@aedtown.example", AppHarness.server.lastTicket()!!.get("email").asString)
         assertNull(AppHarness.server.lastTicket()!!.get("attachmentType"))
     }
