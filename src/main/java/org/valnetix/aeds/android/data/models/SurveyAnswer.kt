@@ -1,6 +1,7 @@
 package org.valnetix.aeds.android.data.models
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 import java.util.Locale
 
 class SurveyAnswer(
@@ -8,7 +9,7 @@ class SurveyAnswer(
     @SerializedName("Value") val value: String,
     @SerializedName("UserDefinedAnswer") val userDefinedAnswer: String?,
     @SerializedName("AnswerFormat") val answerFormat: String
-) {
+) : Serializable {
 
     /**
      * A null value is false. The case is ignored, so "TRUE" and "True" both count.

@@ -1,6 +1,7 @@
 package org.valnetix.aeds.android.data.models
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 import java.util.ArrayList
 import java.util.Locale
 
@@ -10,7 +11,7 @@ class SurveyQuestion(
     @SerializedName("Question") val question: String? = null,
     @SerializedName("IsRequired") val isRequired: String? = null,
     @SerializedName("Answers") val answers: ArrayList<SurveyAnswer>? = null
-) {
+) : Serializable {
 
     /**
      * The match ignores case. A null type is neither radio nor text.
